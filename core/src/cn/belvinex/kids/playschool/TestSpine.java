@@ -15,13 +15,13 @@ import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.utils.viewport.StretchViewport;
-import com.esotericsoftware.spine2.AnimationState;
-import com.esotericsoftware.spine2.AnimationStateData;
-import com.esotericsoftware.spine2.Skeleton;
-import com.esotericsoftware.spine2.SkeletonData;
-import com.esotericsoftware.spine2.SkeletonJson;
-import com.esotericsoftware.spine2.SkeletonRenderer;
-import com.esotericsoftware.spine2.utils.SkeletonActor;
+import com.esotericsoftware.spine.AnimationState;
+import com.esotericsoftware.spine.AnimationStateData;
+import com.esotericsoftware.spine.Skeleton;
+import com.esotericsoftware.spine.SkeletonData;
+import com.esotericsoftware.spine.SkeletonJson;
+import com.esotericsoftware.spine.SkeletonRenderer;
+import com.esotericsoftware.spine.utils.SkeletonActor;
 
 /**
  * Standalone check of one Spine actor. It draws the actor's bounds and a dot at the root bone, and

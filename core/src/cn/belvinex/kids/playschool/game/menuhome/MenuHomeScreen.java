@@ -8,8 +8,8 @@ import cn.belvinex.kids.playschool.PlaySchoolGame;
 import cn.belvinex.kids.playschool.freefont.FreeBitmapFont;
 import cn.belvinex.kids.playschool.game.menuhome.game.BaseMenuGameStage;
 import cn.belvinex.kids.playschool.game.menuhome.study.BaseMenuStudyStage;
-import cn.belvinex.kids.playschool.json.JSONException;
-import cn.belvinex.kids.playschool.json.JSONObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 import cn.belvinex.kids.playschool.util.MyUtil;
 
 import com.badlogic.gdx.Application;

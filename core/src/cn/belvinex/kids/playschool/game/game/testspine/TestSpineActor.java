@@ -3,10 +3,10 @@ package cn.belvinex.kids.playschool.game.game.testspine;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.esotericsoftware.spine2.AnimationState;
-import com.esotericsoftware.spine2.Skeleton;
-import com.esotericsoftware.spine2.SkeletonRenderer;
-import com.esotericsoftware.spine2.utils.SkeletonActor;
+import com.esotericsoftware.spine.AnimationState;
+import com.esotericsoftware.spine.Skeleton;
+import com.esotericsoftware.spine.SkeletonRenderer;
+import com.esotericsoftware.spine.utils.SkeletonActor;
 
 public class TestSpineActor  extends SkeletonActor {
     Vector2 offset2;
