@@ -54,9 +54,9 @@ public class HomeScreen extends HCScreen{
 		preferences = Gdx.app.getPreferences("game");
 		isFirst=preferences.getBoolean("isFirst", true);
 		Gdx.app.log("whc", "isFirst=>"+isFirst);
-		// Android never shows the consent dialog, and its begin button goes straight onto the
+		// Only iOS shows the consent dialog; elsewhere the begin button goes straight onto the
 		// stage, whatever the stored flag says.
-		if (Gdx.app.getType().equals(Application.ApplicationType.Android)) {
+		if (!Gdx.app.getType().equals(Application.ApplicationType.iOS)) {
 			isFirst=false;
 		}
 		// se can be null, so every platform call is guarded.

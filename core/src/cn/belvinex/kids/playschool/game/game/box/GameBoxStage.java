@@ -4,7 +4,7 @@ import cn.belvinex.kids.playschool.HCgame;
 import cn.belvinex.kids.playschool.PlaySchoolGame;
 import cn.belvinex.kids.playschool.StageP;
 import cn.belvinex.kids.playschool.assent.R;
-import cn.belvinex.kids.playschool.game.game.fishing.AnimationActor;
+import cn.belvinex.kids.playschool.ui.AnimationActor;
 import cn.belvinex.kids.playschool.game.game.textbox2d.GuanNumberImage;
 import cn.belvinex.kids.playschool.game.game.textbox2d.GuanNumberImage2;
 import cn.belvinex.kids.playschool.ui.PushBoxActor;
@@ -50,7 +50,7 @@ public GameBoxStage(){
 	/** 新星，通关 */
 	Image popup_win_expression;
 	/**失败的哭*/
-	AnimationActor cryAnimationActor;
+	AnimationActor cryaa;
 	/** 半透明背景图 */
 	Image half_bg;
 	/** 星星池 */
@@ -208,7 +208,7 @@ public GameBoxStage(){
 				new TextureRegion(game.getTexture("game_fishing/popup_lose_cry_2.png")),
 				new TextureRegion(game.getTexture("game_fishing/popup_lose_cry_3.png")) });
 		// Three frames at 0.5s each loop every 1.5s.
-		cryAnimationActor = new AnimationActor(tra, 0.5f, Animation.PlayMode.LOOP);
+		cryaa = new AnimationActor(tra, 0.5f, Animation.PlayMode.LOOP);
 
 		soundlist.add(game.getSound("test/click.mp3"));
 

@@ -5,6 +5,7 @@ import cn.belvinex.kids.playschool.PlaySchoolGame;
 import cn.belvinex.kids.playschool.StageP;
 import cn.belvinex.kids.playschool.assent.R;
 import cn.belvinex.kids.playschool.freefont.FreeBitmapFont;
+import cn.belvinex.kids.playschool.ui.AnimationActor;
 import cn.belvinex.kids.playschool.ui.ManualChangeStateActor;
 
 import com.badlogic.gdx.Gdx;

@@ -4,7 +4,7 @@ import cn.belvinex.kids.playschool.HCgame;
 import cn.belvinex.kids.playschool.PlaySchoolGame;
 import cn.belvinex.kids.playschool.StageP;
 import cn.belvinex.kids.playschool.assent.R;
-import cn.belvinex.kids.playschool.game.game.fishing.AnimationActor;
+import cn.belvinex.kids.playschool.ui.AnimationActor;
 import cn.belvinex.kids.playschool.ui.ActorCircle;
 import cn.belvinex.kids.playschool.ui.ActorLine3;
 

@@ -5,6 +5,7 @@ import cn.belvinex.kids.playschool.PlaySchoolGame;
 import cn.belvinex.kids.playschool.StageP;
 import cn.belvinex.kids.playschool.assent.R;
 import cn.belvinex.kids.playschool.freefont.FreeBitmapFont;
+import cn.belvinex.kids.playschool.game.study.pinyin1_write.StarAnimationActor;
 import cn.belvinex.kids.playschool.ui.AnimationActor;
 
 import com.badlogic.gdx.Gdx;

@@ -161,7 +161,7 @@ public class StudyBrainStage extends StageP
 	@Override
 	public void instancScreen()
 	{
-		startScreen = new StudyBrainScreen(this);
+		s0 = new StudyBrainScreen(this);
 	}
 
 }
