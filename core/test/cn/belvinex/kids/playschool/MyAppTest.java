@@ -18,8 +18,11 @@ public class MyAppTest {
 
     @Test
     public void onCreateStartsTheAdSdk() {
-        // Robolectric builds the manifest's application and runs its onCreate before the test.
-        assertTrue(RuntimeEnvironment.getApplication() instanceof MyApp);
+        // Robolectric builds the manifest's application; run its onCreate again from a known state.
+        MyApp app = (MyApp) RuntimeEnvironment.getApplication();
+        MyApp.isad = true;
+        GDTAdSdk.appId = null;
+        app.onCreate();
         assertFalse(MyApp.isad);
         assertEquals("YOUR_GDT_APP_ID", GDTAdSdk.appId);
     }

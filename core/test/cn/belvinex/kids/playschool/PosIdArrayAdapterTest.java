@@ -2,7 +2,6 @@ package cn.belvinex.kids.playschool;
 
 import static org.junit.Assert.*;
 
-import android.graphics.Paint;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -10,23 +9,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowPaint;
+import org.robolectric.annotation.GraphicsMode;
 
+// Fake bold lives in the native Paint: Robolectric's legacy graphics would drop it.
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PosIdArrayAdapterTest.FakeBoldPaint.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PosIdArrayAdapterTest {
-
-    /** Robolectric's plain Paint drops fake bold (a native call); this keeps it in the paint's flags. */
-    @Implements(Paint.class)
-    public static class FakeBoldPaint extends ShadowPaint {
-        @Implementation
-        protected void setFakeBoldText(boolean bold) {
-            setFlags(bold ? getFlags() | Paint.FAKE_BOLD_TEXT_FLAG : getFlags() & ~Paint.FAKE_BOLD_TEXT_FLAG);
-        }
-    }
 
     @Test
     public void selectedRowIsDarkAndBoldOthersGreyAndPlain() {

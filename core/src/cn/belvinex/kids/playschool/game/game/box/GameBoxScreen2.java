@@ -685,10 +685,10 @@ private void crashStarPos() {
 			public void clicked(InputEvent event, float x, float y) {
 				
 				
-				// Next level wraps back to 0 once guan passes 16.
+				// Next level wraps back to 0 once guan passes 15.
 				stage.guan++;
 
-				if(stage.guan>16){
+				if(stage.guan>15){
 					stage.guan=0;
 				}
 				showAll();

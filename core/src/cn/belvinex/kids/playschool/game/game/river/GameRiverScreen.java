@@ -131,6 +131,8 @@ public class GameRiverScreen extends HCScreen {
 		});
 		boatGroup.addActor(stage.boatshipAA);
 		boatGroup.addActor(stage.boat);
+		// A new round starts with the boat docked right, wherever the last round left it.
+		boatGroup.setPosition(0, 0);
 		// Bobs the boat vertically only. Its x stays 0, so getBoatLeftRight still reports RIGHT
 		// while it floats.
 		boatGroup.addAction(Actions.forever(Actions.sequence(Actions.moveBy(0, 10, 1),Actions.moveTo(0, -10, 1))));
@@ -141,6 +143,8 @@ public class GameRiverScreen extends HCScreen {
 		boatrightleft=boatrightleft.RIGHT;
 		waterGroup.addActor(stage.waterRiverAA);
 		waterGroup.addActor(stage.startButton);
+		// Drops the listener of the previous round, so a press starts the boat once.
+		stage.startButton.clearListeners();
 		stage.startButton.addListener(new ClickListener(){
 
 			// Returning true is what makes the listener receive touchUp, which restores the button

@@ -288,8 +288,10 @@ public class StudyMathRotateScreen extends HCScreen {
                             // A drop counts when it is within 40 px of the home slot on both axes,
                             // bounds excluded.
                             if (eventX > ralistxy.get(id - first).x - 40 && eventX < ralistxy.get(id - first).x + 40 && eventY > ralistxy.get(id - first).y - 40 && eventY < ralistxy.get(id - first).y + 40) {
-                                // Snaps exactly onto the slot.
+                                // Snaps exactly onto the slot and stays there, so a second drop cannot
+                                // count again.
                                 event.getTarget().setPosition(ralistxy.get(id - first).x, ralistxy.get(id - first).y);
+                                event.getTarget().clearListeners();
                                 stage.soundlist.get(3).play();
                                 stage.soundlist.get(3).play();
                                 stage.soundlist.get(3).play();

@@ -253,8 +253,8 @@ public class StudyMathQuickAddScreen extends HCScreen{
 					float eventX = event.getTarget().getX();
 					float eventY = event.getTarget().getY();
 					// The answer slot is the area right of x=542 and below y=277. A drop anywhere
-					// else sends the card back.
-					if(eventX>542&&(eventY<277)){
+					// else, or after the fifth row before the next round, sends the card back.
+					if(eventX>542&&(eventY<277)&&successCount<5){
 						tuolaNum++;
 						if(tuolaNum>2){
 							event.getTarget().setX(beforex);

@@ -50,7 +50,7 @@ public class StarAnimationActor extends Image {
         if (state == 1) {
             region = an.getKeyFrame(stateTime);
         } else if (state == 2) {
-            region = an.getKeyFrames()[an.getKeyFrames().length / 2];
+            region = an.getKeyFrame(an.getAnimationDuration() / 2);
         } else {
             return;
         }
