@@ -202,6 +202,8 @@ public class StudyBrainScreen extends HCScreen
 						successCount++;
 						
 						soundPylist.get(n).play();
+						// A placed letter can't be dragged again, so it counts once.
+						event.getTarget().clearListeners();
 						
 						if (successCount >= 4)
 						{

@@ -88,8 +88,7 @@ public class FishingTest {
             h.until(() -> !m.isfishing || m.successFailGroup.getChildren().size > 0, 8);
         }
         assertEquals(0, m.move);
-        h.frames(11);
-        assertNotNull(s.mission_fail_title.getStage());
+        h.until(() -> s.mission_fail_title.getStage() != null, 3);
         assertNull(s.mission_success_title.getStage());
     }
 
@@ -137,8 +136,11 @@ public class FishingTest {
                     float kx = hx + (T - hx) * p + (hx - T) * q, ky = hy * (1 - p) + hy * q;
                     for (int i = 0; i < x.length && got == null && clear; i++) {
                         Fish f = fish.get(i);
-                        float fx = bounce(fish.get(i).getX() + (fish.get(i).getX() - x[i]) * k);
-                        float fy = fish.get(i).getY() + (fish.get(i).getY() - y[i]) * k;
+                        float ax = f.getX(), ay = f.getY(), vx = ax - x[i], vy = ay - y[i];
+                        float fx = bounce(ax + vx * k);
+                        // Past its first turn at -200 a fish swims to and fro on the line from
+                        // (-200, y) to (1124, 100).
+                        float fy = vy != 0 ? ay + (fx - ax) * vy / vx : ax + vx * k >= -200 ? ay : ay + (fx + 200) * (100 - ay) / 1324;
                         boolean near = kx > fx + 10 && kx < fx + f.getWidth() - 10 && ky > fy - 10 && ky < fy + f.getHeight() - 10;
                         boolean deep = kx > fx + 30 && kx < fx + f.getWidth() - 30 && ky > fy + 10 && ky < fy + f.getHeight() - 30;
                         if (want != null && want.test(f)) {

@@ -1,21 +1,92 @@
 package cn.belvinex.kids.playschool.game.game.textbox2d;
 
 import cn.belvinex.kids.playschool.GameHarness;
+import cn.belvinex.kids.playschool.game.menuhome.game.BaseMenuGameStage;
 
-import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.backends.headless.HeadlessApplication;
+import com.badlogic.gdx.backends.headless.mock.graphics.MockGraphics;
 
 import org.junit.Test;
 
+import java.lang.reflect.Field;
+import java.util.Arrays;
+
 import static org.junit.Assert.*;
 
+/** G6 physics slingshot: level 1 from the map, level 12's three stars, and five misses. */
 public class SlingshotTest {
 
-    /** Demo01 steps the world by Gdx.app.getGraphics(); the harness sets only Gdx.graphics. */
-    private static void appGraphics(GameHarness h) {
+    @Test
+    public void levelOneFromTheMapIsWonWithStarTwoAndNextLeadsOn() {
+        GameHarness h = new GameHarness();
+        GameTestBox2dStage s = start(h);
+        GameTestBox2dScreen sc = (GameTestBox2dScreen) s.s0;
+        assertNotNull("four spare balls wait beside the slingshot", s.ballBakList.get(3).getStage());
+        shoot(h, sc, 90, 232);
+        assertNotNull("both gifts knocked off and star 2 hit win", s.mission_next.getStage());
+        assertEquals(Arrays.asList(false, true, false), sc.starIsSound);
+        assertTrue(h.played.containsAll(Arrays.asList("game_fishing/fish_fly.wav", "game_fishing/boom.wav", "game_match/win_4.mp3")));
+        assertEquals(1, s.preferences.getInteger("star_0"));
+        assertNull("the ball used is taken from the spares", s.ballBakList.get(3).getStage());
+
+        h.tap(s.mission_next);
+        assertEquals(1, s.guan);
+        assertNull(s.mission_next.getStage());
+        assertEquals(5, sc.ballNumber);
+        h.tap(s.back);
+        h.show(BaseMenuGameStage.class, 0.5f);
+    }
+
+    @Test
+    public void levelTwelveIsWonOnlyWithAllThreeStars() {
+        GameHarness h = new GameHarness();
+        GameTestBox2dStage s = start(h);
+        GameTestBox2dScreen sc = (GameTestBox2dScreen) s.s0;
+        h.tap(s.guanka);
+        h.tap(s.glist.get(11));
+        assertEquals(11, s.guan);
+        shoot(h, sc, 90, 232);
+        assertEquals("star 2 is hit", Arrays.asList(false, true, false), sc.starIsSound);
+        assertTrue("the gifts are knocked past the platforms", s.boxlist.get(0).getX() > 900 && s.boxlist.get(1).getX() > 900);
+        assertNull("but level 12 wants all three stars", s.mission_next.getStage());
+        assertEquals(4, sc.ballNumber);
+        shoot(h, sc, 81, 192);
+        shoot(h, sc, 81, 272);
+        assertEquals(Arrays.asList(true, true, true), sc.starIsSound);
+        assertNotNull(s.mission_next.getStage());
+        assertEquals(3, s.preferences.getInteger("star_11"));
+    }
+
+    @Test
+    public void fiveMissesFailAndAgainGivesFiveNewBalls() {
+        GameHarness h = new GameHarness();
+        GameTestBox2dStage s = start(h);
+        GameTestBox2dScreen sc = (GameTestBox2dScreen) s.s0;
+        for (int i = 4; i >= 0; i--) {
+            assertNull(s.cryaa.getStage());
+            shoot(h, sc, 150, 232); // let go without pulling: the ball drops onto the ground
+            assertEquals(i, sc.ballNumber);
+        }
+        assertNotNull("the fail dialog once the last ball stops", s.cryaa.getStage());
+        assertTrue(h.played.contains("game_match/wrong.mp3"));
+
+        h.tap(s.mission_pause);
+        assertNull(s.cryaa.getStage());
+        assertEquals(0, s.guan);
+        assertEquals(5, sc.ballNumber);
+        assertNotNull(s.ballBakList.get(3).getStage());
+    }
+
+    /**
+     * Opens the game from the map. Demo01 steps the world by Gdx.app.getGraphics(), which the
+     * harness leaves at the headless default (no time passes); it gets a phone's 1/60 s frame
+     * here, as at the harness's 1/20 s the ball passes through the first gift.
+     */
+    private static GameTestBox2dStage start(GameHarness h) {
         try {
-            java.lang.reflect.Field f = com.badlogic.gdx.backends.headless.HeadlessApplication.class.getDeclaredField("graphics");
+            Field f = HeadlessApplication.class.getDeclaredField("graphics");
             f.setAccessible(true);
-            f.set(h.app, new com.badlogic.gdx.backends.headless.mock.graphics.MockGraphics() {
+            f.set(h.app, new MockGraphics() {
                 @Override
                 public float getDeltaTime() {
                     return 1 / 60f;
@@ -24,31 +95,13 @@ public class SlingshotTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+        return h.open(false, "map_blue6", GameTestBox2dStage.class);
     }
 
-    @Test
-    public void explore() {
-        GameHarness h = new GameHarness();
-        GameTestBox2dStage s = h.open(false, "map_blue6", GameTestBox2dStage.class);
-        GameTestBox2dScreen sc = (GameTestBox2dScreen) h.game.getScreen();
-        appGraphics(h);
-        h.tap(s.guanka);
-        h.tap(s.glist.get(11));
-        sc = (GameTestBox2dScreen) h.game.getScreen();
-        System.out.println("XX guan " + s.guan + " b9 " + sc.demo.body9list.size);
-        float[][] rel = {{81, 192}, {81, 272}, {90, 232}};
-        for (float[] r : rel) {
-            h.drag(175, 257, r[0] + 25, r[1] + 25);
-            for (int i = 0; i < 300 && sc.isballToWorld; i++) h.frames(1);
-            System.out.println("XX stars " + sc.starIsSound + " balls " + sc.ballNumber + " succ " + (s.mission_next.getStage() != null) + " fail " + (s.mission_pause.getStage() != null));
-            for (int m = 0; m < sc.demo.body2list.size; m++) System.out.println("XX gift " + s.boxlist.get(m).getX() + "," + s.boxlist.get(m).getY());
-        }
-        h.frames(20);
-        System.out.println("XX stars " + sc.starIsSound + " balls " + sc.ballNumber + " succ " + (s.mission_next.getStage() != null) + " fail " + (s.mission_pause.getStage() != null));
-        for (int k = 0; k < 3; k++) {
-            h.tap(175, 257);
-            for (int i = 0; i < 300 && sc.isballToWorld; i++) h.frames(1);
-            System.out.println("XX miss balls " + sc.ballNumber + " succ " + (s.mission_next.getStage() != null) + " fail " + (s.mission_pause.getStage() != null));
-        }
+    /** Pulls the ball from its rest (150,232) to the given place, lets go and waits for the judging. */
+    private static void shoot(GameHarness h, GameTestBox2dScreen sc, float x, float y) {
+        int balls = sc.ballNumber;
+        h.drag(175, 257, x + 25, y + 25);
+        h.until(() -> sc.ballNumber < balls && (!sc.isballToWorld || sc.isSuccessFirst), 10);
     }
 }

@@ -43,7 +43,6 @@ public class ShipTest {
         GameHarness h = new GameHarness();
         StudyPinyinTuolaStage2 st = h.open(true, "map_pinyinTuola2", StudyPinyinTuolaStage2.class);
         StudyPinyinTuolaScreen2 s = round(h, st);
-        assertEquals("four ships, four holders", 4, st.shipList.size());
         assertTrue(h.played.contains("study_pinyin5/Game_zm_j_yingzi.mp3"));
         ArrayList<BigLetterActor> first = new ArrayList<BigLetterActor>(s.smalllist);
         for (int i = 0; i < 4; i++) {

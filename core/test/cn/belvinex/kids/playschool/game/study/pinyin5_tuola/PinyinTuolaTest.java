@@ -1,0 +1,61 @@
+package cn.belvinex.kids.playschool.game.study.pinyin5_tuola;
+
+import cn.belvinex.kids.playschool.GameHarness;
+import cn.belvinex.kids.playschool.game.menuhome.study.BaseMenuStudyStage;
+
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+import org.junit.Test;
+
+import java.util.Collections;
+
+import static org.junit.Assert.*;
+
+/** S5: four vowels walk in; the child drags each onto its shadow. */
+public class PinyinTuolaTest {
+
+    @Test
+    public void eachVowelOnItsShadowIsReadOutAndFourFinishTheRoundThenBackToTheMap() {
+        GameHarness h = new GameHarness();
+        StudyPinyinTuolaStage s = h.open(true, "map_blue6", StudyPinyinTuolaStage.class);
+        StudyPinyinTuolaScreen sc = (StudyPinyinTuolaScreen) s.s0;
+        ready(h, sc);
+        for (int i = 0; i < 4; i++) {
+            h.played.clear();
+            drop(h, sc.smalllist.get(i), s.bottomList.get(s.number4list.get(i)));
+            assertTrue(h.played.contains("data/bingo.mp3"));
+            assertEquals("the vowel is read out", 4, Collections.frequency(h.played, "pinyingsound1/p" + (sc.whatNumberList.get(i) / 3 + 1) + "_1.mp3"));
+        }
+        h.until(() -> h.played.contains("data/Game_zm_j_great.mp3"), 2);
+        h.played.clear();
+        ready(h, sc);
+        h.tap(s.back);
+        h.show(BaseMenuStudyStage.class, 0);
+    }
+
+    @Test
+    public void aVowelDroppedOnAnotherShadowSoundsWrongAndGoesBack() {
+        GameHarness h = new GameHarness();
+        StudyPinyinTuolaStage s = h.open(true, "map_blue6", StudyPinyinTuolaStage.class);
+        StudyPinyinTuolaScreen sc = (StudyPinyinTuolaScreen) s.s0;
+        ready(h, sc);
+        SmallLetterActorNoTone a = sc.smalllist.get(0);
+        float x = a.getX(), y = a.getY();
+        drop(h, a, s.bottomList.get(s.number4list.get(1)));
+        assertTrue(h.played.contains("game_match/wrong.mp3"));
+        assertFalse(h.played.contains("data/bingo.mp3"));
+        assertEquals(x, a.getX(), 0);
+        assertEquals(y, a.getY(), 0);
+    }
+
+    /** Drags a vowel so that it lies on the slot. */
+    private static void drop(GameHarness h, SmallLetterActorNoTone a, Image slot) {
+        h.drag(a, slot.getX() + 10 + a.getWidth() / 2, slot.getY() + 10 + a.getHeight() / 2);
+    }
+
+    /** Waits until the round's shadows have come down under the vowels. */
+    private static void ready(GameHarness h, StudyPinyinTuolaScreen sc) {
+        h.until(() -> sc.assetManager.update(10) && h.played.contains("study_pinyin5/Game_zm_j_yingzi.mp3"), 20);
+        h.frames(21);
+    }
+}
