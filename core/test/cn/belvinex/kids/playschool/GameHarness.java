@@ -8,6 +8,7 @@ import cn.belvinex.kids.playschool.game.menuhome.study.BaseMenuStudyStage;
 
 import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Graphics;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.audio.Music;
@@ -58,6 +59,12 @@ public class GameHarness {
         @Override
         public void exit() {
             exited = true;
+        }
+
+        /** The fixed-step graphics, also for code that asks the application (the Box2D scenes do). */
+        @Override
+        public Graphics getGraphics() {
+            return Gdx.graphics;
         }
     }
 

@@ -72,10 +72,14 @@ public class DollTest {
         return s.dollList.get(sc.getDollListIndexByiname(name));
     }
 
-    /** Taps a doll and waits until the claw has dropped it out and the lightning to the list is gone. */
+    /**
+     * Taps a doll and waits until the claw has dropped it out, and 1 s more: the lightning to the
+     * list and the star bursts take touches while they fly.
+     */
     private static void grab(GameHarness h, GameDollStage s, GameDollScreen sc, int name) {
         h.tap(doll(s, sc, name));
         assertTrue(sc.islock);
-        h.until(() -> !sc.islock && s.lightlist.get(0).getStage() == null, 15);
+        h.until(() -> !sc.islock, 15);
+        h.frames(20);
     }
 }

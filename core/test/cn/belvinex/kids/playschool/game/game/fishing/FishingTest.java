@@ -3,8 +3,6 @@ package cn.belvinex.kids.playschool.game.game.fishing;
 import cn.belvinex.kids.playschool.GameHarness;
 import cn.belvinex.kids.playschool.game.menuhome.game.BaseMenuGameStage;
 
-import com.badlogic.gdx.scenes.scene2d.ui.Label;
-
 import org.junit.Test;
 
 import java.util.ArrayList;
@@ -35,7 +33,12 @@ public class FishingTest {
             h.until(() -> !m.isfishing || m.successFailGroup.getChildren().size > 0, 8);
             h.frames(21); // the catch flies into the boat
         }
-        for (Target t : s.targetlist) assertTrue(t.finishNum >= t.targetNum);
+        for (Target t : s.targetlist) {
+            assertTrue(t.finishNum >= t.targetNum);
+            int caught = 0;
+            for (Fish f : s.subjectList) if (f.type == t.fishtype && f.state == Fish.STATE.FINISH) caught++;
+            assertEquals("each catch counts once, for its own kind", caught, t.finishNum);
+        }
         assertNotNull(s.rightList.get(1).getStage());
         h.frames(11);
         assertNotNull(s.mission_success_title.getStage());
@@ -118,12 +121,20 @@ public class FishingTest {
         for (int wait = 0; wait < 600; wait++) {
             List<Fish> fish = new ArrayList<Fish>();
             for (Fish f : s.subjectList) if (f.state == Fish.STATE.RUNING && f.getParent() != null) fish.add(f);
-            float[] x = new float[fish.size()], y = new float[fish.size()];
+            float[] x = new float[fish.size()], y = new float[fish.size()], x2 = new float[fish.size()];
+            for (int i = 0; i < x.length; i++) {
+                x2[i] = fish.get(i).getX();
+            }
+            h.frames(1);
+            boolean steady = true;
             for (int i = 0; i < x.length; i++) {
                 x[i] = fish.get(i).getX();
                 y[i] = fish.get(i).getY();
             }
             h.frames(1);
+            // A fish turning now would be mispredicted: wait until none is.
+            for (int i = 0; i < x.length; i++) steady &= Math.abs(fish.get(i).getX() - 2 * x[i] + x2[i]) < 0.5f;
+            if (!steady) continue;
             float hx = s.boat.getX() - 138, hy = s.fish_water.getHeight() - 105 + 72;
             float ox = hx - s.hook.getOriginX(), oy = hy - s.hook.getOriginY();
             for (float T = -180; T <= 1150; T += 5) {
@@ -131,8 +142,8 @@ public class FishingTest {
                 if (tapX < 5 || tapX > 1019) continue;
                 Fish got = null;
                 boolean clear = true;
-                for (int k = 1; k <= (want == null ? 122 : 60) && got == null && clear; k++) {
-                    float p = Math.min(k, 60) / 60f, q = Math.max(k - 60, 0) / 60f;
+                for (int k = 1; k <= (want == null ? 123 : 60) && got == null && clear; k++) {
+                    float p = Math.min(k, 60) / 60f, q = Math.max(k - 61, 0) / 60f; // the way back starts a frame late
                     float kx = hx + (T - hx) * p + (hx - T) * q, ky = hy * (1 - p) + hy * q;
                     for (int i = 0; i < x.length && got == null && clear; i++) {
                         Fish f = fish.get(i);

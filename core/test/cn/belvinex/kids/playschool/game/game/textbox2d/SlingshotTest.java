@@ -3,12 +3,8 @@ package cn.belvinex.kids.playschool.game.game.textbox2d;
 import cn.belvinex.kids.playschool.GameHarness;
 import cn.belvinex.kids.playschool.game.menuhome.game.BaseMenuGameStage;
 
-import com.badlogic.gdx.backends.headless.HeadlessApplication;
-import com.badlogic.gdx.backends.headless.mock.graphics.MockGraphics;
-
 import org.junit.Test;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 
 import static org.junit.Assert.*;
@@ -22,7 +18,7 @@ public class SlingshotTest {
         GameTestBox2dStage s = start(h);
         GameTestBox2dScreen sc = (GameTestBox2dScreen) s.s0;
         assertNotNull("four spare balls wait beside the slingshot", s.ballBakList.get(3).getStage());
-        shoot(h, sc, 90, 232);
+        shoot(h, sc, 95, 232);
         assertNotNull("both gifts knocked off and star 2 hit win", s.mission_next.getStage());
         assertEquals(Arrays.asList(false, true, false), sc.starIsSound);
         assertTrue(h.played.containsAll(Arrays.asList("game_fishing/fish_fly.wav", "game_fishing/boom.wav", "game_match/win_4.mp3")));
@@ -45,13 +41,13 @@ public class SlingshotTest {
         h.tap(s.guanka);
         h.tap(s.glist.get(11));
         assertEquals(11, s.guan);
-        shoot(h, sc, 90, 232);
+        shoot(h, sc, 95, 232);
         assertEquals("star 2 is hit", Arrays.asList(false, true, false), sc.starIsSound);
         assertTrue("the gifts are knocked past the platforms", s.boxlist.get(0).getX() > 900 && s.boxlist.get(1).getX() > 900);
         assertNull("but level 12 wants all three stars", s.mission_next.getStage());
         assertEquals(4, sc.ballNumber);
-        shoot(h, sc, 81, 192);
-        shoot(h, sc, 81, 272);
+        shoot(h, sc, 90, 192);
+        shoot(h, sc, 100, 262);
         assertEquals(Arrays.asList(true, true, true), sc.starIsSound);
         assertNotNull(s.mission_next.getStage());
         assertEquals(3, s.preferences.getInteger("star_11"));
@@ -77,24 +73,7 @@ public class SlingshotTest {
         assertNotNull(s.ballBakList.get(3).getStage());
     }
 
-    /**
-     * Opens the game from the map. Demo01 steps the world by Gdx.app.getGraphics(), which the
-     * harness leaves at the headless default (no time passes); it gets a phone's 1/60 s frame
-     * here, as at the harness's 1/20 s the ball passes through the first gift.
-     */
     private static GameTestBox2dStage start(GameHarness h) {
-        try {
-            Field f = HeadlessApplication.class.getDeclaredField("graphics");
-            f.setAccessible(true);
-            f.set(h.app, new MockGraphics() {
-                @Override
-                public float getDeltaTime() {
-                    return 1 / 60f;
-                }
-            });
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
         return h.open(false, "map_blue6", GameTestBox2dStage.class);
     }
 

@@ -62,10 +62,11 @@ public class GameTurnoverTest {
             h.tap(s.overList.get(p[k][0]));
             h.tap(s.overList.get(p[k][1]));
             h.frames(12);
-            System.out.println("DBG " + k + " " + h.played + " " + sc.clickoverList + " " + sc.clickbottomList + " " + java.util.Arrays.toString(p[k]));
             assertEquals(sounds[k], h.played.get(h.played.size() - 1));
             assertNull("a found pair leaves the board", s.list.get(p[k][0]).getParent());
             assertNull(s.list.get(p[k][1]).getParent());
+            // The balloons fly off over the board for a second and catch taps on their way.
+            h.until(() -> !s.balllist.get(0).hasActions(), 1);
         }
         assertEquals(5, sc.count);
         h.until(() -> h.played.contains("game_match/win_4.mp3"), 2);

@@ -3,12 +3,10 @@ package cn.belvinex.kids.playschool.game.study.math1_study;
 import cn.belvinex.kids.playschool.GameHarness;
 import cn.belvinex.kids.playschool.game.menuhome.study.BaseMenuStudyStage;
 
-import com.badlogic.gdx.backends.headless.mock.graphics.MockGraphics;
 import com.badlogic.gdx.physics.box2d.Body;
 
 import org.junit.Test;
 
-import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.*;
@@ -24,20 +22,6 @@ public class MathStudyTest {
         }, seconds);
     }
 
-    /**
-     * The scene steps its world by Gdx.app.getGraphics().getDeltaTime(), which the harness's
-     * application (it never runs its own loop) leaves at 0; give it the harness's frame time.
-     */
-    static void worldTime(GameHarness h) {
-        try {
-            Field f = MockGraphics.class.getDeclaredField("deltaTime");
-            f.setAccessible(true);
-            f.setFloat(h.app.getGraphics(), GameHarness.STEP);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     static String last(GameHarness h) {
         return h.played.get(h.played.size() - 1);
     }
@@ -45,7 +29,6 @@ public class MathStudyTest {
     @Test
     public void upWrapsToFortyNineWhoseStrawberriesCountAloudAndNextWrapsToZero() {
         GameHarness h = new GameHarness();
-        worldTime(h);
         StudyMathStudyStage st = h.open(true, "map_mathKnow", StudyMathStudyStage.class);
         StudyMathStudyScreen s = (StudyMathStudyScreen) st.s0;
         until(h, s, () -> st.next.getStage() != null, 12);

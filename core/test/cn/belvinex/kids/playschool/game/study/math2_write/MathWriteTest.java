@@ -26,11 +26,15 @@ public class MathWriteTest {
         }, seconds);
     }
 
-    /** Waits until the strips have opened and every star of the number has been shown. */
+    /**
+     * Waits until the strips have opened and every star of the number has been shown, and then
+     * for the last burst (up to 1 s) to fly off: its stars would take the touches.
+     */
     static void stars(GameHarness h, StudyMathWriteScreen s) {
         int n = s.stage.guan < 10 ? s.stage.dlist.get(s.stage.guan).length
                 : s.stage.dlist.get(s.stage.guan / 10).length + s.stage.dlist.get(s.stage.guan % 10).length;
         until(h, s, () -> s.transitionState == 2 && s.indexp >= n, 15);
+        h.frames(20);
     }
 
     /** One stroke with the finger down: through the middle of each trace point of a digit drawn at img. */
@@ -53,8 +57,6 @@ public class MathWriteTest {
         assertEquals(0, st.guan);
         stars(h, s);
         assertTrue(h.played.contains("study_math1/sound0.mp3"));
-        Actor hit = st.hit(s.MathImage1.getX() + 101, s.MathImage1.getY() + 234, true);
-        System.out.println("HIT " + hit + " " + (hit == st.bg) + " " + hit.getParent() + " " + hit.getX() + "," + hit.getY() + " " + hit.getWidth() + "x" + hit.getHeight() + " " + s.MathImage1.getX() + "," + s.MathImage1.getY());
         trace(h, s.MathImage1, st.dlist.get(0));
         assertEquals("every star is traced", 15, s.index);
         assertEquals(2, st.starList.get(14).getState());

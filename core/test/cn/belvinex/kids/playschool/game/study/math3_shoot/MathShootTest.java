@@ -1,0 +1,54 @@
+package cn.belvinex.kids.playschool.game.study.math3_shoot;
+
+import cn.belvinex.kids.playschool.GameHarness;
+import cn.belvinex.kids.playschool.game.menuhome.study.BaseMenuStudyStage;
+
+import org.junit.Test;
+
+import static org.junit.Assert.*;
+
+/** S12: aim the cannon and shoot the gift with the number asked for. */
+public class MathShootTest {
+
+    static StudyMathShootScreen open(GameHarness h) {
+        StudyMathShootStage st = h.open(true, "map_mathShoot", StudyMathShootStage.class);
+        StudyMathShootScreen s = (StudyMathShootScreen) st.s0;
+        h.until(() -> s.transitionState == 2, 5);
+        return s;
+    }
+
+    /** Drags the barrel (above its base) so that the aim lands on gift i's rope, and lets go. */
+    static void shoot(GameHarness h, StudyMathShootScreen s, int i) {
+        float endx = 518 - (174 + i * 75 + 5); // aim centre is 518 - endx, endx = tan(angle) * 400
+        h.drag(s.cen.x, 95, s.cen.x - endx / 400 * 300, 300);
+        h.frames(22); // the star flies for 1 s
+    }
+
+    @Test
+    public void shootingTheAskedGiftOpensItAndANewRoundComes() {
+        GameHarness h = new GameHarness();
+        StudyMathShootScreen s = open(h);
+        int asked = s.sNum;
+        shoot(h, s, asked);
+        assertTrue(h.played.contains("game_match/win_4.mp3"));
+        assertEquals(1, s.stage.shoot_giftList.get(asked).getState());
+        h.until(() -> s.transitionState == 0, 3);
+        h.until(() -> s.transitionState == 2, 5);
+        assertEquals("the gifts hang closed again", 0, s.stage.shoot_giftList.get(asked).getState());
+        h.tap(s.stage.back);
+        h.show(BaseMenuStudyStage.class, 0);
+    }
+
+    @Test
+    public void anotherGiftIsWrongAndTheRoundStays() {
+        GameHarness h = new GameHarness();
+        StudyMathShootScreen s = open(h);
+        int other = (s.sNum + 1) % 10;
+        shoot(h, s, other);
+        assertTrue(h.played.contains("data/wrong2.mp3"));
+        assertFalse(h.played.contains("game_match/win_4.mp3"));
+        assertEquals(2, s.stage.shoot_giftList.get(other).getState());
+        h.frames(60);
+        assertEquals(2, s.transitionState);
+    }
+}
