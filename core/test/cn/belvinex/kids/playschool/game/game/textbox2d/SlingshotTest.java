@@ -15,7 +15,7 @@ public class SlingshotTest {
     @Test
     public void levelOneFromTheMapIsWonWithStarTwoAndNextLeadsOn() {
         GameHarness h = new GameHarness();
-        GameTestBox2dStage s = start(h);
+        GameTestBox2dStage s = h.open(false, "map_blue6", GameTestBox2dStage.class);
         GameTestBox2dScreen sc = (GameTestBox2dScreen) s.s0;
         assertNotNull("four spare balls wait beside the slingshot", s.ballBakList.get(3).getStage());
         shoot(h, sc, 95, 232);
@@ -36,7 +36,7 @@ public class SlingshotTest {
     @Test
     public void levelTwelveIsWonOnlyWithAllThreeStars() {
         GameHarness h = new GameHarness();
-        GameTestBox2dStage s = start(h);
+        GameTestBox2dStage s = h.open(false, "map_blue6", GameTestBox2dStage.class);
         GameTestBox2dScreen sc = (GameTestBox2dScreen) s.s0;
         h.tap(s.guanka);
         h.tap(s.glist.get(11));
@@ -56,7 +56,7 @@ public class SlingshotTest {
     @Test
     public void fiveMissesFailAndAgainGivesFiveNewBalls() {
         GameHarness h = new GameHarness();
-        GameTestBox2dStage s = start(h);
+        GameTestBox2dStage s = h.open(false, "map_blue6", GameTestBox2dStage.class);
         GameTestBox2dScreen sc = (GameTestBox2dScreen) s.s0;
         for (int i = 4; i >= 0; i--) {
             assertNull(s.cryaa.getStage());
@@ -71,10 +71,6 @@ public class SlingshotTest {
         assertEquals(0, s.guan);
         assertEquals(5, sc.ballNumber);
         assertNotNull(s.ballBakList.get(3).getStage());
-    }
-
-    private static GameTestBox2dStage start(GameHarness h) {
-        return h.open(false, "map_blue6", GameTestBox2dStage.class);
     }
 
     /** Pulls the ball from its rest (150,232) to the given place, lets go and waits for the judging. */
