@@ -3,42 +3,53 @@ package cn.belvinex.kids.playschool.game.game.gobang;
 import cn.belvinex.kids.playschool.GameHarness;
 import cn.belvinex.kids.playschool.game.menuhome.game.BaseMenuGameStage;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
 import org.junit.Test;
 
 import static org.junit.Assert.*;
 
-/** Five-in-a-row from the game map: the computer wins, the dialog's again restarts, back leads to the map. */
+/** Five-in-a-row from the game map: a win and a loss, each dialog's again restarts, back leads to the map. */
 public class GameGobangTest {
 
-    /** Taps the middle of board cell (x, y). */
-    private static void cell(GameHarness h, int x, int y) {
-        h.tap(152.45f + 79.7f * x, 40 + 79.7f * y);
+    /** Taps the middle of each board cell given as y*10+x. */
+    private static void play(GameHarness h, int... cells) {
+        for (int c : cells) h.tap(152.45f + 79.7f * (c % 10), 40 + 79.7f * (c / 10));
     }
 
-    @Test
-    public void computerWinsThenAgainRestartsAndBackLeadsToTheMap() {
-        GameHarness h = new GameHarness();
-        GameGobangStage s = h.open(false, "map_blue9", GameGobangStage.class);
-        GameGobangAiScreen sc = (GameGobangAiScreen) h.game.getScreen();
-        // The child plays the corners; the computer answers along row 1 and wins on its fifth stone.
-        int[][] moves = {{0, 0}, {9, 0}, {0, 5}, {9, 5}, {2, 0}};
-        for (int[] m : moves) cell(h, m[0], m[1]);
-        assertEquals(5, sc.greenNum);
-        assertEquals(2, sc.lpoint.get(10 + 3).getColor());
-        assertEquals("the winning red stones pulse", sc.bgGroup, s.rsuccessList.get(4).getParent());
-        assertEquals("game_match/wrong.mp3", h.played.get(h.played.size() - 1));
-        cell(h, 5, 3);
-        assertEquals("the board takes no more stones", 0, sc.lpoint.get(35).getColor());
-        h.until(() -> s.loseMessage.getStage() != null && sc.dialogGroup.getY() == 0, 2);
-        assertNotNull(s.againButton.getStage());
-        assertNull(s.winMessage.getStage());
-
+    /** Waits for the dialog with the message, taps again and checks the board is empty. */
+    private static void again(GameHarness h, GameGobangStage s, GameGobangAiScreen sc, Image message) {
+        h.until(() -> message.getStage() != null && sc.dialogGroup.getY() == 0, 2);
         h.tap(s.againButton);
         assertEquals(0, sc.dialogGroup.getChildren().size);
         assertNull("the stones are gone", s.glist.get(0).getParent());
-        assertNull(s.rsuccessList.get(0).getParent());
         for (Point p : sc.lpoint) assertEquals(0, p.getColor());
-        cell(h, 4, 2);
+    }
+
+    @Test
+    public void childWinsThenLosesAndAgainRestartsEachTimeThenBackLeadsToTheMap() {
+        GameHarness h = new GameHarness();
+        GameGobangStage s = h.open(false, "map_blue9", GameGobangStage.class);
+        GameGobangAiScreen sc = (GameGobangAiScreen) h.game.getScreen();
+        // The last green stone closes the diagonal (6,0)..(2,4).
+        play(h, 24, 13, 15, 23, 3, 33, 42, 6);
+        assertEquals(7, sc.redNum);
+        assertEquals("game_match/win_4.mp3", h.played.get(h.played.size() - 1));
+        assertEquals("the winning green stones pulse", sc.bgGroup, s.gsuccessList.get(4).getParent());
+        again(h, s, sc, s.winMessage);
+        assertNull(s.gsuccessList.get(0).getParent());
+
+        // The child plays the corners; the computer answers along row 1 and wins on its fifth stone.
+        play(h, 0, 9, 50, 59, 2);
+        assertEquals(2, sc.lpoint.get(10 + 7).getColor());
+        assertEquals("game_match/wrong.mp3", h.played.get(h.played.size() - 1));
+        assertEquals("the winning red stones pulse", sc.bgGroup, s.rsuccessList.get(4).getParent());
+        play(h, 35);
+        assertEquals("the board takes no more stones", 0, sc.lpoint.get(35).getColor());
+        assertNull(s.winMessage.getStage());
+        again(h, s, sc, s.loseMessage);
+        assertNull(s.rsuccessList.get(0).getParent());
+        play(h, 24);
         assertEquals("a new game is played", 1, sc.lpoint.get(24).getColor());
         assertEquals(1, sc.redNum);
 
