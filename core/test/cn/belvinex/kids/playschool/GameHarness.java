@@ -30,6 +30,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.nio.IntBuffer;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -191,8 +192,13 @@ public class GameHarness {
         for (int i = 0; i < n; i++) {
             app.executeRunnables();
             // A phone renders at most 60 frames a second while images decode on the loader
-            // threads; here frames come faster, so each one also gives the managers some time.
-            for (AssetManager m : new AssetManager[]{game.am, game.menuAm, game.loadAm})
+            // threads; here frames come faster, so each one also gives the managers some time:
+            // the game's three and those the shown screen and stage keep for their own rounds.
+            List<AssetManager> managers = new ArrayList<AssetManager>();
+            Collections.addAll(managers, game.am, game.menuAm, game.loadAm);
+            managers(game.getScreen(), managers);
+            managers(stage(), managers);
+            for (AssetManager m : managers)
                 if (!m.isFinished()) m.update(10);
             game.render();
         }
@@ -274,6 +280,15 @@ public class GameHarness {
         frames(2);
         tap(a);
         return show(type, 1);
+    }
+
+    private static void managers(Object o, List<AssetManager> into) {
+        for (Class<?> c = o == null ? null : o.getClass(); c != null && c != StageP.class && c != HCScreen.class; c = c.getSuperclass())
+            for (Field f : c.getDeclaredFields())
+                if (f.getType() == AssetManager.class) {
+                    AssetManager m = get(o, f.getName());
+                    if (m != null) into.add(m);
+                }
     }
 
     /** Reads a field of an object by name, whatever its visibility (the stages keep theirs package-private). */

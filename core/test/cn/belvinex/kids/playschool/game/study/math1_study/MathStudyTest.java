@@ -7,20 +7,12 @@ import com.badlogic.gdx.physics.box2d.Body;
 
 import org.junit.Test;
 
-import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.*;
 
 /** S10: the numbers 0-49, shown with tens and single strawberries that count aloud when tapped. */
 public class MathStudyTest {
 
-    /** h.until, giving the screen's own manager (a new one each show) the loading time the harness gives its own. */
-    static void until(GameHarness h, StudyMathStudyScreen s, BooleanSupplier c, float seconds) {
-        h.until(() -> {
-            if (!s.preloadManager.isFinished()) s.preloadManager.update(10);
-            return c.getAsBoolean();
-        }, seconds);
-    }
 
     static String last(GameHarness h) {
         return h.played.get(h.played.size() - 1);
@@ -31,11 +23,11 @@ public class MathStudyTest {
         GameHarness h = new GameHarness();
         StudyMathStudyStage st = h.open(true, "map_mathKnow", StudyMathStudyStage.class);
         StudyMathStudyScreen s = (StudyMathStudyScreen) st.s0;
-        until(h, s, () -> st.next.getStage() != null, 12);
+        h.until(() -> st.next.getStage() != null, 12);
         assertEquals("the number says itself", "study_math1/sound0.mp3", last(h));
         h.tap(st.up);
         assertEquals(49, st.guan);
-        until(h, s, () -> st.next.getStage() != null && st.salist.get(8).getStage() != null, 12);
+        h.until(() -> st.next.getStage() != null && st.salist.get(8).getStage() != null, 12);
         h.frames(60); // the strawberries fall onto the shelf
         assertNull("only four tens", st.satlist.get(4).getStage());
         for (int i = 0; i < 4; i++) {
@@ -56,7 +48,7 @@ public class MathStudyTest {
         int n = h.played.size();
         h.tap(st.next);
         assertEquals(0, st.guan);
-        until(h, s, () -> h.played.lastIndexOf("study_math1/sound0.mp3") > n, 10);
+        h.until(() -> h.played.lastIndexOf("study_math1/sound0.mp3") > n, 10);
         h.tap(st.back);
         h.show(BaseMenuStudyStage.class, 0);
     }

@@ -11,20 +11,12 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 import org.junit.Test;
 
-import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.*;
 
 /** S11: trace the numbers 0-49 star by star; next saves the number to come. */
 public class MathWriteTest {
 
-    /** h.until, giving the screen's own manager (a new one each show) the loading time the harness gives its own. */
-    static void until(GameHarness h, StudyMathWriteScreen s, BooleanSupplier c, float seconds) {
-        h.until(() -> {
-            if (!s.mathAm.isFinished()) s.mathAm.update(10);
-            return c.getAsBoolean();
-        }, seconds);
-    }
 
     /**
      * Waits until the strips have opened and every star of the number has been shown, and then
@@ -33,7 +25,7 @@ public class MathWriteTest {
     static void stars(GameHarness h, StudyMathWriteScreen s) {
         int n = s.stage.guan < 10 ? s.stage.dlist.get(s.stage.guan).length
                 : s.stage.dlist.get(s.stage.guan / 10).length + s.stage.dlist.get(s.stage.guan % 10).length;
-        until(h, s, () -> s.transitionState == 2 && s.indexp >= n, 15);
+        h.until(() -> s.transitionState == 2 && s.indexp >= n, 15);
         h.frames(20);
     }
 

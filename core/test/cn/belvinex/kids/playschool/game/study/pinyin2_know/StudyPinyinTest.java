@@ -50,12 +50,12 @@ public class StudyPinyinTest {
     /** Presses next or up and waits for the following vowel to be shown. */
     private static void step(GameHarness h, GameStudyPinyinStage s, GameStudyPinyinScreen sc, Actor button) {
         h.tap(button);
-        h.until(() -> sc.pyam.update(10) && s.next.getStage() == null, 6);
+        h.until(() -> s.next.getStage() == null, 6);
         shown(h, s, sc);
     }
 
-    /** Waits for the vowel's next button; the screen's own asset manager gets load time as a phone's frames would give it. */
+    /** Waits for the vowel's next button. */
     private static void shown(GameHarness h, GameStudyPinyinStage s, GameStudyPinyinScreen sc) {
-        h.until(() -> sc.pyam.update(10) && s.next.getStage() != null, 12);
+        h.until(() -> s.next.getStage() != null, 12);
     }
 }

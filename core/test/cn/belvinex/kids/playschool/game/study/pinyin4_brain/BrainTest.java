@@ -61,7 +61,7 @@ public class BrainTest {
 
     /** Waits until a round's letters have flown past and lie under the numbered plates. */
     private static void ready(GameHarness h, StudyBrainStage s, StudyBrainScreen sc) {
-        h.until(() -> sc.pyam.update(10) && s.labellist.get(0).getStage() == null, 3);
-        h.until(() -> sc.pyam.update(10) && s.labellist.get(0).getStage() != null, 20);
+        h.until(() -> s.labellist.get(0).getStage() == null, 3);
+        h.until(() -> s.labellist.get(0).getStage() != null, 20);
     }
 }

@@ -55,7 +55,7 @@ public class PinyinTuolaTest {
 
     /** Waits until the round's shadows have come down under the vowels. */
     private static void ready(GameHarness h, StudyPinyinTuolaScreen sc) {
-        h.until(() -> sc.assetManager.update(10) && h.played.contains("study_pinyin5/Game_zm_j_yingzi.mp3"), 20);
+        h.until(() -> h.played.contains("study_pinyin5/Game_zm_j_yingzi.mp3"), 20);
         h.frames(21);
     }
 }

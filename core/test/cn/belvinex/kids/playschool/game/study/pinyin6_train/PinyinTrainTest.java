@@ -55,6 +55,8 @@ public class PinyinTrainTest {
     /** Drags a card into the left box (initials) or the right one (vowels). */
     private static void drop(GameHarness h, Image card, boolean left) {
         Vector2 c = GameHarness.centre(card);
+        // The last drop's stars may still fly over the card and take the touch: wait for them.
+        h.until(() -> card.getStage().hit(c.x, c.y, true) == card, 3);
         h.drag(card, c.x + (left ? 212 : 637) - card.getX(), c.y + 148 - card.getY());
     }
 }

@@ -3,6 +3,7 @@ package cn.belvinex.kids.playschool.game.study.pinyin7_shengknow;
 import cn.belvinex.kids.playschool.GameHarness;
 import cn.belvinex.kids.playschool.game.menuhome.study.BaseMenuStudyStage;
 
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
 import org.junit.Test;
@@ -23,6 +24,9 @@ public class ShengKnowTest {
         assertEquals("b is read", 3, taps(h, sc, "pinyingsound1/p7_1.mp3"));
         step(h, s, sc, s.next);
         assertEquals("next shows p", 3, taps(h, sc, "pinyingsound1/p8_1.mp3"));
+        // A drifting cloud passes over back now and then; the child taps once it has gone.
+        Vector2 b = GameHarness.centre(s.back);
+        h.until(() -> s.hit(b.x, b.y, true) == s.back, 20);
         h.tap(s.back);
         h.show(BaseMenuStudyStage.class, 0);
     }
@@ -49,12 +53,12 @@ public class ShengKnowTest {
     /** Presses next or up and waits for the following initial to be shown. */
     private static void step(GameHarness h, StudyPinyinShengKnowStage s, StudyPinyinShengKnowScreen sc, Actor button) {
         h.tap(button);
-        h.until(() -> sc.pyam.update(10) && s.next.getStage() == null, 6);
+        h.until(() -> s.next.getStage() == null, 6);
         shown(h, s, sc);
     }
 
-    /** Waits for the initial's next button; the screen's own asset manager gets load time as a phone's frames would give it. */
+    /** Waits for the initial's next button. */
     private static void shown(GameHarness h, StudyPinyinShengKnowStage s, StudyPinyinShengKnowScreen sc) {
-        h.until(() -> sc.pyam.update(10) && s.next.getStage() != null, 10);
+        h.until(() -> s.next.getStage() != null, 10);
     }
 }

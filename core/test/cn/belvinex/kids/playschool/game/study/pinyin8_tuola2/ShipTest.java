@@ -9,7 +9,6 @@ import org.junit.Test;
 
 import java.util.ArrayList;
 import java.util.HashSet;
-import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.*;
 
@@ -19,17 +18,10 @@ public class ShipTest {
     /** Opens the lesson and waits until the holders have dropped into place. */
     static StudyPinyinTuolaScreen2 round(GameHarness h, StudyPinyinTuolaStage2 st) {
         StudyPinyinTuolaScreen2 s = (StudyPinyinTuolaScreen2) st.s0;
-        until(h, s, () -> s.subjectImageList.size() == 4 && !st.bottomList.get(3).hasActions(), 12);
+        h.until(() -> s.subjectImageList.size() == 4 && !st.bottomList.get(3).hasActions(), 12);
         return s;
     }
 
-    /** h.until, giving the screen's own manager (a new one each round) the loading time the harness gives its own. */
-    static void until(GameHarness h, StudyPinyinTuolaScreen2 s, BooleanSupplier c, float seconds) {
-        h.until(() -> {
-            if (!s.assetManager.isFinished()) s.assetManager.update(10);
-            return c.getAsBoolean();
-        }, seconds);
-    }
 
     /** Drags letter i so that it lands on the given holder. */
     static void drop(GameHarness h, StudyPinyinTuolaScreen2 s, int i, Image holder) {
@@ -53,7 +45,7 @@ public class ShipTest {
         }
         h.until(() -> h.played.contains("game_match/win_4.mp3"), 2);
         // The next round: new letters come in once the curtains have opened again.
-        until(h, s, () -> s.transitionState == 2 && !s.smalllist.contains(first.get(0)), 8);
+        h.until(() -> s.transitionState == 2 && !s.smalllist.contains(first.get(0)), 8);
         h.tap(st.back);
         h.show(BaseMenuStudyStage.class, 0);
     }
