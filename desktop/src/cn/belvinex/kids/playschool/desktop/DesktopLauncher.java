@@ -14,6 +14,8 @@ public class DesktopLauncher {
     public static void main(String[] args) {
         Lwjgl3ApplicationConfiguration config = new Lwjgl3ApplicationConfiguration();
         config.setWindowedMode(1024, 576);
+        // The phone draws 60 frames a second, and the game's motion is counted in frames.
+        config.setForegroundFPS(60);
         if (args.length > 0 && args[0].equals("spine")) {
             new Lwjgl3Application(new TestSpine(), config);
         } else {

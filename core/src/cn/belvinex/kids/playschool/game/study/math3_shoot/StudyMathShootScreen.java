@@ -322,6 +322,8 @@ public class StudyMathShootScreen extends HCScreen {
                         for(int i = 0 ; i < 10 ; i ++){
                             if(xx>174+i*75-10&&xx<174+i*75+20){
                                 unknowNum = i;
+                                // The runnable keeps this shot's gift: a new press resets unknowNum.
+                                final int hit = i;
                                 // clear() drops any flight still running from an earlier shot.
                                 stage.star.clear();
                                 // The star flies to the aim over 1 s, jumps back to (499,6) with
@@ -332,7 +334,7 @@ public class StudyMathShootScreen extends HCScreen {
                                     public void run() {
                                         playStar(stage.shoot_aim.getX() - 16 + stage.shoot_aim.getWidth() / 2, 384);
                                         stage.soundlist.get(3).play();
-                                        stage.shoot_giftList.get(unknowNum).setState(2);
+                                        stage.shoot_giftList.get(hit).setState(2);
                                         stage.soundlist.get(2).play();
                                     }
                                 })));

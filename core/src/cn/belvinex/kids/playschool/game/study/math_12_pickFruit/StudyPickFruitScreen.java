@@ -180,6 +180,8 @@ public class StudyPickFruitScreen extends HCScreen {
             // Drops the listener and actions from any previous round before the new listener is
             // attached.
             stage.fruit1list.get(i).getFruit().clear();
+            // That also drops a late pick's restore, so the fruit is shown on its home spot here.
+            stage.fruit1list.get(i).getFruit().setVisible(true);
 
             // A tap counts one fruit, drops it to the ground, hides it, and 2 s later puts it back
             // on its home spot. Every tap counts, including repeat taps on a falling fruit, and
@@ -260,6 +262,7 @@ public class StudyPickFruitScreen extends HCScreen {
             stage.fruit2list.get(i).getFruit().setPosition(fruitxylist2.get(i).getX(),
                     fruitxylist2.get(i).getY());
             stage.fruit2list.get(i).getFruit().clear();
+            stage.fruit2list.get(i).getFruit().setVisible(true);
 
             stage.fruit2list.get(i).getFruit().addListener(new ClickListener() {
                                                                     @Override
@@ -327,6 +330,7 @@ public class StudyPickFruitScreen extends HCScreen {
             stage.fruit3list.get(i).getFruit().setPosition(fruitxylist3.get(i).getX(),
                     fruitxylist3.get(i).getY());
             stage.fruit3list.get(i).getFruit().clear();
+            stage.fruit3list.get(i).getFruit().setVisible(true);
 
             stage.fruit3list.get(i).getFruit().addListener(new ClickListener() {
                                                                     @Override

@@ -145,6 +145,8 @@ public class StudyOutFoodScreen extends HCScreen {
                             // The next free slot is the current count, so fruits line up left to
                             // right at y 220.
                             event.getTarget().setPosition(offsetf + 168 + whatLocation * 60, 220);
+                            // A placed fruit can't be dragged again, so it counts on one desk once.
+                            event.getTarget().clearListeners();
                             int success = howManyFruitInDeskList.get(0);
                             howManyFruitInDeskList.set(0, success + 1);
                             boolean isSuccess = isSuccess();
@@ -166,6 +168,7 @@ public class StudyOutFoodScreen extends HCScreen {
                             stage.soundlist.get(0).play();
                             int whatLocation = howManyFruitInDeskList.get(1);
                             event.getTarget().setPosition(offsetf + 421 + whatLocation * 60, 220);
+                            event.getTarget().clearListeners();
                             int success = howManyFruitInDeskList.get(1);
                             howManyFruitInDeskList.set(1, success + 1);
                             boolean isSuccess = isSuccess();
@@ -185,6 +188,7 @@ public class StudyOutFoodScreen extends HCScreen {
                             stage.soundlist.get(0).play();
                             int whatLocation = howManyFruitInDeskList.get(2);
                             event.getTarget().setPosition(offsetf + 671 + whatLocation * 60, 220);
+                            event.getTarget().clearListeners();
                             int success = howManyFruitInDeskList.get(2);
                             howManyFruitInDeskList.set(2, success + 1);
                             boolean isSuccess = isSuccess();

@@ -13,8 +13,11 @@ import static org.junit.Assert.*;
 
 /** G5 push the boxes: level 1 from the map, the last level's next, and the monster touch. */
 public class BoxTest {
-    /** Arrow buttons; on level 1's layout RIGHT pushes box 0 onto a target, then UP box 1 onto the other. */
-    static final int UP = 0, RIGHT = 1;
+    /**
+     * Arrow buttons; on level 1's layout RIGHT pushes box 0 onto a target, then UP box 1 onto the other,
+     * and LEFT walks through the gap into the monster's corridor.
+     */
+    static final int UP = 0, RIGHT = 1, LEFT = 2;
 
     @Test
     public void levelOneFromTheMapIsWonWithTwoStarsAndNextAndBackKeepTheLevel() {
@@ -69,9 +72,7 @@ public class BoxTest {
         GameBoxScreen2 sc = (GameBoxScreen2) s.s0;
         Enemy e = s.enemylist.get(0);
         Vector2 home = new Vector2(e.getX(), e.getY());
-        // The only monster of level 1 is walled in; bring it to the chick.
-        e.setPosition(sc.paa.getX() + 20, sc.paa.getY());
-        h.frames(1);
+        hold(h, s.uprightdownleftList.get(LEFT), 4);
         assertNotNull("the fail dialog with the crying face", s.cryaa.getStage());
         assertTrue(h.played.contains("game_match/wrong.mp3"));
         assertNull("the chick is gone behind the dialog", sc.paa.getStage());

@@ -19,9 +19,13 @@ public class MathShootTest {
 
     /** Drags the barrel (above its base) so that the aim lands on gift i's rope, and lets go. */
     static void shoot(GameHarness h, StudyMathShootScreen s, int i) {
+        aim(h, s, i);
+        h.frames(22); // the star flies for 1 s
+    }
+
+    static void aim(GameHarness h, StudyMathShootScreen s, int i) {
         float endx = 518 - (174 + i * 75 + 5); // aim centre is 518 - endx, endx = tan(angle) * 400
         h.drag(s.cen.x, 95, s.cen.x - endx / 400 * 300, 300);
-        h.frames(22); // the star flies for 1 s
     }
 
     @Test
@@ -50,5 +54,11 @@ public class MathShootTest {
         assertEquals(2, s.stage.shoot_giftList.get(other).getState());
         h.frames(60);
         assertEquals(2, s.transitionState);
+
+        // The cannon pressed again while a miss flies, and held past its landing.
+        int third = (s.sNum + 2) % 10;
+        aim(h, s, third);
+        h.hold(s.cen.x, 95, 1.5f);
+        assertEquals(2, s.stage.shoot_giftList.get(third).getState());
     }
 }

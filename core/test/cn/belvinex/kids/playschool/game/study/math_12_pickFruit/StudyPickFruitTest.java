@@ -3,6 +3,8 @@ package cn.belvinex.kids.playschool.game.study.math_12_pickFruit;
 import cn.belvinex.kids.playschool.GameHarness;
 import cn.belvinex.kids.playschool.game.menuhome.study.BaseMenuStudyStage;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
 import org.junit.Test;
 
 import java.util.ArrayList;
@@ -65,5 +67,20 @@ public class StudyPickFruitTest {
         h.tap(st.rightButton);
         assertEquals(2, Collections.frequency(h.played, "game_match/wrong.mp3"));
         assertFalse(h.played.contains("game_match/win_4.mp3"));
+    }
+
+    @Test
+    public void aFruitPickedJustBeforeTheCheckIsBackOnTheTreeNextRound() {
+        GameHarness h = new GameHarness();
+        StudyPickFruitStage st = h.open(true, "map_mathPickFruit", StudyPickFruitStage.class);
+        asked(h, st);
+        Image late = st.fruit1list.get(0).getFruit();
+        h.tap(late);
+        h.tap(st.rightButton);
+        h.frames(41);
+        asked(h, st);
+        assertTrue(late.isVisible());
+        assertEquals(159, late.getX(), 0);
+        assertEquals(372, late.getY(), 0);
     }
 }

@@ -62,4 +62,17 @@ public class OutFoodTest {
         assertEquals(x, more.getX(), 0);
         assertEquals(n, (int) s.howManyFruitInDeskList.get(0));
     }
+
+    @Test
+    public void aPlacedFruitStaysOnItsDeskAndCountsOnce() {
+        GameHarness h = new GameHarness();
+        StudyOutFoodScreen s = open(h);
+        Image fruit = s.fruitList.get(0);
+        drop(h, fruit, DESK_X[0], 250);
+        float x = fruit.getX();
+        drop(h, fruit, DESK_X[1], 250);
+        assertEquals(x, fruit.getX(), 0);
+        assertEquals(1, (int) s.howManyFruitInDeskList.get(0));
+        assertEquals(0, (int) s.howManyFruitInDeskList.get(1));
+    }
 }
