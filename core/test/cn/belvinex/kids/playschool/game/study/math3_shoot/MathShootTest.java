@@ -3,6 +3,8 @@ package cn.belvinex.kids.playschool.game.study.math3_shoot;
 import cn.belvinex.kids.playschool.GameHarness;
 import cn.belvinex.kids.playschool.game.menuhome.study.BaseMenuStudyStage;
 
+import com.badlogic.gdx.math.Vector2;
+
 import org.junit.Test;
 
 import static org.junit.Assert.*;
@@ -17,15 +19,22 @@ public class MathShootTest {
         return s;
     }
 
-    /** Drags the barrel (above its base) so that the aim lands on gift i's rope, and lets go. */
+    /** Aims at gift i, lets go and waits for the star. */
     static void shoot(GameHarness h, StudyMathShootScreen s, int i) {
         aim(h, s, i);
         h.frames(22); // the star flies for 1 s
     }
 
+    /** Drags the barrel so that the aim lands on gift i's rope. */
     static void aim(GameHarness h, StudyMathShootScreen s, int i) {
         float endx = 518 - (174 + i * 75 + 5); // aim centre is 518 - endx, endx = tan(angle) * 400
-        h.drag(s.cen.x, 95, s.cen.x - endx / 400 * 300, 300);
+        Vector2 b = barrel(s);
+        h.drag(b.x, b.y, s.cen.x - endx / 400 * 300, 300);
+    }
+
+    /** A point on the barrel above its base, wherever the barrel points. */
+    static Vector2 barrel(StudyMathShootScreen s) {
+        return s.stage.shoot_cannon_2.localToStageCoordinates(new Vector2(s.stage.shoot_cannon_2.getWidth() / 2, 95));
     }
 
     @Test
@@ -58,7 +67,8 @@ public class MathShootTest {
         // The cannon pressed again while a miss flies, and held past its landing.
         int third = (s.sNum + 2) % 10;
         aim(h, s, third);
-        h.hold(s.cen.x, 95, 1.5f);
+        Vector2 b = barrel(s);
+        h.hold(b.x, b.y, 1.5f);
         assertEquals(2, s.stage.shoot_giftList.get(third).getState());
     }
 }
