@@ -143,6 +143,7 @@ ArrayList<Node> nodelist=new ArrayList<Node>();
 			mapProperties=map.getLayers().get("star_layer").getObjects().get("s"+i).getProperties();
 			float xx=(Float) mapProperties.get("x");
 			float yy=(Float) mapProperties.get("y");
+			stage.starSuccessList.get(i).clearActions();
 			stage.starSuccessList.get(i).setPosition(xx-10f, yy-10f);
 		}
 		

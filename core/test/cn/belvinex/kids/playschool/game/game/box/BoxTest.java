@@ -3,6 +3,7 @@ package cn.belvinex.kids.playschool.game.game.box;
 import cn.belvinex.kids.playschool.GameHarness;
 import cn.belvinex.kids.playschool.game.menuhome.game.BaseMenuGameStage;
 
+import com.badlogic.gdx.maps.MapProperties;
 import com.badlogic.gdx.maps.tiled.TiledMap;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -11,7 +12,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.*;
 
-/** G5 push the boxes: level 1 from the map, the last level's next, and the monster touch. */
+/** G5 push the boxes: level 1 from the map, a quick next, the last level's next, and the monster touch. */
 public class BoxTest {
     /**
      * Arrow buttons; on level 1's layout RIGHT pushes box 0 onto a target, then UP box 1 onto the other,
@@ -42,6 +43,26 @@ public class BoxTest {
         assertEquals("back remembers the level", 1, s.preferences.getInteger("curry_guan"));
         h.tap((Actor) GameHarness.get(map, "map_blue5"));
         assertEquals(1, h.show(GameBoxStage.class, 1).guan);
+    }
+
+    @Test
+    public void nextPressedAtOnceLeavesTheNextLevelsStarsOnTheirMapPoints() {
+        GameHarness h = new GameHarness();
+        GameBoxStage s = start(h);
+        hold(h, s.uprightdownleftList.get(RIGHT), 4);
+        for (int i = 0; i < 40 && s.mission_next.getStage() == null; i++)
+            hold(h, s.uprightdownleftList.get(UP), 0.1f);
+        h.tap(s.mission_next);
+        assertEquals(1, s.guan);
+        h.frames(120);
+        for (int i = 0; i < 2; i++) {
+            MapProperties p = ((GameBoxScreen2) s.s0).map.getLayers().get("star_layer").getObjects().get("s" + i).getProperties();
+            Actor star = s.starSuccessList.get(i);
+            assertEquals(new Vector2((Float) p.get("x") - 10, (Float) p.get("y") - 10), new Vector2(star.getX(), star.getY()));
+        }
+        hold(h, s.uprightdownleftList.get(RIGHT), 4);
+        hold(h, s.uprightdownleftList.get(UP), 4);
+        assertEquals("both stars picked up on level 2", 2, s.preferences.getInteger("star_1"));
     }
 
     @Test
