@@ -243,6 +243,11 @@ public class GameHarness {
         drag(c.x, c.y, toX, toY);
     }
 
+    /** Drags an actor so that its lower-left corner lands at the stage position (x, y). */
+    public void dropAt(Actor a, float x, float y) {
+        drag(a, x + a.getWidth() / 2, y + a.getHeight() / 2);
+    }
+
     public void drag(float x, float y, float toX, float toY) {
         touch(x, y, 0);
         for (int i = 1; i <= 10; i++) {

@@ -35,7 +35,7 @@ public class StudyMathRotateTest {
     /** Drags a tile so that its corner lands dx, dy from its home slot. */
     private static void drop(GameHarness h, StudyMathRotateScreen s, RotateActor a, float dx, float dy) {
         Vector2 home = s.ralistxy.get(a.num - s.first);
-        h.drag(a, home.x + dx + a.getWidth() / 2, home.y + dy + a.getHeight() / 2);
+        h.dropAt(a, home.x + dx, home.y + dy);
     }
 
     @Test

@@ -17,21 +17,16 @@ public class MathComposeTest {
         return s;
     }
 
-    /** Drags a picture so that its lower-left corner lands at (x, y). */
-    static void drop(GameHarness h, ComposeActor a, float x, float y) {
-        h.drag(a, x + a.getWidth() / 2, y + a.getHeight() / 2);
-    }
-
     @Test
     public void fourPicturesInTheirCellsWinAndANewRoundComes() {
         GameHarness h = new GameHarness();
         StudyMathComposeScreen s = open(h);
         ComposeActor first = s.ca;
         // the cells where the row and column pictures of ca, ca2, ca3 and ca4 meet
-        drop(h, s.ca, 270, 22);
-        drop(h, s.ca2, 430, 22);
-        drop(h, s.ca3, 270, 172);
-        drop(h, s.ca4, 430, 172);
+        h.dropAt(s.ca, 270, 22);
+        h.dropAt(s.ca2, 430, 22);
+        h.dropAt(s.ca3, 270, 172);
+        h.dropAt(s.ca4, 430, 172);
         assertEquals(270, s.ca.getX(), 0);
         assertEquals(172, s.ca3.getY(), 0);
         assertTrue(h.played.contains("game_match/win_4.mp3"));
@@ -47,7 +42,7 @@ public class MathComposeTest {
         GameHarness h = new GameHarness();
         StudyMathComposeScreen s = open(h);
         float x = s.ca.getX(), y = s.ca.getY();
-        drop(h, s.ca, 430, 172);
+        h.dropAt(s.ca, 430, 172);
         assertEquals(x, s.ca.getX(), 0);
         assertEquals(y, s.ca.getY(), 0);
         assertEquals(0, s.successCount);

@@ -26,7 +26,7 @@ public class StudyMathLightTest {
 
     /** Drags a row so that its corner lands dx to the right of the answer slot. */
     private static void drop(GameHarness h, StudyMathLightScreen s, LightActor l, float dx) {
-        h.drag(l, s.answerSlotX + dx + l.getWidth() / 2, 264 + l.getHeight() / 2);
+        h.dropAt(l, s.answerSlotX + dx, 264);
     }
 
     @Test

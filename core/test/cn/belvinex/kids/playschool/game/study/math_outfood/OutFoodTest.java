@@ -23,11 +23,6 @@ public class OutFoodTest {
         return s;
     }
 
-    /** Drags a fruit so that its lower-left corner lands at (x, y). */
-    static void drop(GameHarness h, Image fruit, float x, float y) {
-        h.drag(fruit, x + fruit.getWidth() / 2, y + fruit.getHeight() / 2);
-    }
-
     @Test
     public void fruitSharedEquallyWinsTheRoundAndANewOneComes() {
         GameHarness h = new GameHarness();
@@ -36,7 +31,7 @@ public class OutFoodTest {
         assertEquals(3 * (s.whatNumber + 1), fruits.size());
         String[] win = {"game_match/win_4.mp3", "data/Game_zm_j_great.mp3", "data/Game_zm_j_yes.mp3"};
         String expected = win[s.whatNumber];
-        for (int i = 0; i < fruits.size(); i++) drop(h, fruits.get(i), DESK_X[i % 3], 250);
+        for (int i = 0; i < fruits.size(); i++) h.dropAt(fruits.get(i), DESK_X[i % 3], 250);
         assertEquals(expected, h.played.get(h.played.size() - 1));
         assertFalse(h.played.contains("game_match/wrong.mp3"));
         h.until(() -> !s.fruitList.isEmpty() && !s.fruitList.contains(fruits.get(0)) && !s.stage.mubu1.hasActions(), 3);
@@ -49,15 +44,15 @@ public class OutFoodTest {
         GameHarness h = new GameHarness();
         StudyOutFoodScreen s = open(h);
         int n = s.whatNumber + 1;
-        for (int i = 0; i < n; i++) drop(h, s.fruitList.get(i), DESK_X[0], 250);
+        for (int i = 0; i < n; i++) h.dropAt(s.fruitList.get(i), DESK_X[0], 250);
         Image more = s.fruitList.get(n);
         float x = more.getX(), y = more.getY();
-        drop(h, more, DESK_X[0], 250);
+        h.dropAt(more, DESK_X[0], 250);
         assertEquals("game_match/wrong.mp3", h.played.get(h.played.size() - 1));
         assertEquals(x, more.getX(), 0);
         assertEquals(y, more.getY(), 0);
         h.played.clear();
-        drop(h, more, 500, 60);
+        h.dropAt(more, 500, 60);
         assertEquals("game_match/wrong.mp3", h.played.get(h.played.size() - 1));
         assertEquals(x, more.getX(), 0);
         assertEquals(n, (int) s.howManyFruitInDeskList.get(0));
@@ -68,9 +63,9 @@ public class OutFoodTest {
         GameHarness h = new GameHarness();
         StudyOutFoodScreen s = open(h);
         Image fruit = s.fruitList.get(0);
-        drop(h, fruit, DESK_X[0], 250);
+        h.dropAt(fruit, DESK_X[0], 250);
         float x = fruit.getX();
-        drop(h, fruit, DESK_X[1], 250);
+        h.dropAt(fruit, DESK_X[1], 250);
         assertEquals(x, fruit.getX(), 0);
         assertEquals(1, (int) s.howManyFruitInDeskList.get(0));
         assertEquals(0, (int) s.howManyFruitInDeskList.get(1));

@@ -51,7 +51,7 @@ public class BrainTest {
 
     /** Drags a letter so that it lies on the plate. */
     private static void drop(GameHarness h, SmallLetterActor a, Image plate) {
-        h.drag(a, plate.getX() + 15 + a.getWidth() / 2, plate.getY() + 15 + a.getHeight() / 2);
+        h.dropAt(a, plate.getX() + 15, plate.getY() + 15);
     }
 
     private static String tone(StudyBrainScreen sc, int i) {

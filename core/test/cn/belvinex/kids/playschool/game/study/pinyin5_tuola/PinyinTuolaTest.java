@@ -50,7 +50,7 @@ public class PinyinTuolaTest {
 
     /** Drags a vowel so that it lies on the slot. */
     private static void drop(GameHarness h, SmallLetterActorNoTone a, Image slot) {
-        h.drag(a, slot.getX() + 10 + a.getWidth() / 2, slot.getY() + 10 + a.getHeight() / 2);
+        h.dropAt(a, slot.getX() + 10, slot.getY() + 10);
     }
 
     /** Waits until the round's shadows have come down under the vowels. */
