@@ -317,6 +317,15 @@ public abstract class HCgame extends Game {
         batch.dispose();
         if (am!=null)
         am.dispose();
+        if (loadAm!=null)
+        loadAm.dispose();
+        if (menuAm!=null)
+        menuAm.dispose();
+        dustParticles.dispose();
+        dustParticles2.dispose();
+        dustParticles_piano.dispose();
+        dustParticles_piano2.dispose();
+        dustParticles_pao.dispose();
     }
 
     public boolean isDebug() {
