@@ -96,7 +96,7 @@ public abstract   class StageP extends Stage{
         moregameGroup.toFront();
         final Image i1,bottom_bg,cancel_bt,ok_bt,secede_bt,white,second_ti,audio_ti;
         i1=game.getImageAmp("moregame/bg_half.png",game.loadAm);
-        i1.setSize(Gdx.graphics.getWidth(),Gdx.graphics.getHeight());
+        i1.setSize(getViewport().getWorldWidth(),getViewport().getWorldHeight());
         moregameGroup.addActor(i1);
         bottom_bg=game.getImageByAtlas("secede_bottom.png", "data/moregame.atlas", game.loadAm);
         cancel_bt=game.getImageByAtlas("secede_buttom_cancel.png", "data/moregame.atlas", game.loadAm);
