@@ -48,17 +48,19 @@ public class GenerateImageCode {
 
 
     /**
-     * Overwrites filePath using the platform default charset. Any exception is caught and ignored.
+     * Overwrites filePath using the platform default charset. A failed write throws.
      */
     public static void save(String filePath, String sb) {
         try {
             File file = new File(filePath);
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
-            OutputStreamWriter outputStreamWriter = new OutputStreamWriter(fileOutputStream);
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file);
+                 OutputStreamWriter outputStreamWriter = new OutputStreamWriter(fileOutputStream)) {
 
-            outputStreamWriter.write(sb);
-            outputStreamWriter.flush();
+                outputStreamWriter.write(sb);
+                outputStreamWriter.flush();
+            }
         } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 
