@@ -56,7 +56,7 @@ public class LibgdxR {
 			String fileName = f.getName();
 
 			if (f.isFile() && (!fileName.endsWith(".DS_Store"))) {
-				sb.append("\tpublic static final String " + fileName + "=\"" + fileName.substring(0, fileName.lastIndexOf(".")) + "\""
+				sb.append("\tpublic static final String " + fileName.substring(0, fileName.lastIndexOf(".")) + "=\"" + fileName + "\""
 						+ ";\n");
 			}
 		}
@@ -108,7 +108,9 @@ public class LibgdxR {
 
 			outputStreamWriter.write(sb);
 			outputStreamWriter.flush();
+			outputStreamWriter.close();
 		} catch (Exception ex) {
+			throw new RuntimeException(ex);
 		}
 	}
 
