@@ -23,6 +23,10 @@ public class LoadSreen implements Screen {
 
     public SpriteBatch batch;
 
+    private Texture logoTexture;
+
+    private Texture bgTexture;
+
     public LoadSreen(HCgame game){
         this.game=game;
     }
@@ -49,7 +53,10 @@ public class LoadSreen implements Screen {
     public void show() {
         System.out.println("loadSrceen show()");
 
-        Gdx.input.setInputProcessor(game.stageLoading);
+        if (batch != null) batch.dispose();
+        if (game.stageLoading != null) game.stageLoading.dispose();
+        if (logoTexture != null) logoTexture.dispose();
+        if (bgTexture != null) bgTexture.dispose();
 
         batch = new SpriteBatch();
         // A new stage is built on every show, with a fixed 1024x576 world stretched to fill any
@@ -57,9 +64,13 @@ public class LoadSreen implements Screen {
         game.stageLoading = new Stage(new ScalingViewport(Scaling.stretch,
                 1024f, 576f, new OrthographicCamera()));
 
-        Image load_logo = new Image(new Texture(Gdx.files.internal("no/loadbg0.jpg")));
+        Gdx.input.setInputProcessor(game.stageLoading);
 
-        Image load_bg = new Image(new Texture(Gdx.files.internal("no/loading_light.png")));
+        logoTexture = new Texture(Gdx.files.internal("no/loadbg0.jpg"));
+        Image load_logo = new Image(logoTexture);
+
+        bgTexture = new Texture(Gdx.files.internal("no/loading_light.png"));
+        Image load_bg = new Image(bgTexture);
 
         la = new LoadActor();
         // Positions are in 1024x576 world units, not screen pixels.
