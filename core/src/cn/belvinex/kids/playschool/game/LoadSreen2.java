@@ -47,11 +47,13 @@ public class LoadSreen2 implements Screen {
     public void show() {
         System.out.println("loadSrceen show()");
 
-        Gdx.input.setInputProcessor(game.stageLoading);
-
+        if (batch != null) batch.dispose();
         batch = new SpriteBatch();
+        if (game.stageLoading != null) game.stageLoading.dispose();
         game.stageLoading = new Stage(new ScalingViewport(Scaling.stretch,
                 1024f, 576f, new OrthographicCamera()));
+
+        Gdx.input.setInputProcessor(game.stageLoading);
 
         game.program=0;
 
@@ -88,6 +90,10 @@ public class LoadSreen2 implements Screen {
     public void dispose() {
 
         System.out.println("LoadScreen dispose()");
+        if (batch != null) {
+            batch.dispose();
+            batch = null;
+        }
 
     }
 }
