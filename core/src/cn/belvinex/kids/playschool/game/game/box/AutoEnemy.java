@@ -3,6 +3,7 @@ package cn.belvinex.kids.playschool.game.game.box;
 import cn.belvinex.kids.playschool.ui.PushAllActionsAnimationActor;
 import cn.belvinex.kids.playschool.util.MyUtil;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -46,6 +47,7 @@ public class AutoEnemy extends Image {
     int mapwidth = 1000;
 
     int stateTime = 0;
+    private float animTime = 0;
     TextureRegion textureRegion = null;
     /**地图数据*/
     ArrayList<MapObjects> mos = new ArrayList<>();
@@ -97,6 +99,9 @@ public class AutoEnemy extends Image {
         // itself is not changed.
         goxy(x,y);
         if (textureRegion != null) {
+            animTime += Gdx.graphics.getDeltaTime();
+            animation = direction == Direction.up ? upAnimation : direction == Direction.down ? downAnimation : direction == Direction.right ? rightAnimation : leftAnimation;
+            textureRegion = (TextureRegion) animation.getKeyFrame(animTime);
             // The origin is at the region centre, so scale and rotation pivot around the middle.
             batch.draw(textureRegion, x, y,
                     textureRegion.getRegionWidth() / 2, textureRegion.getRegionHeight() / 2,
@@ -414,7 +419,7 @@ public class AutoEnemy extends Image {
                 }
                 if (direction==Direction.down){
                     for(int i=0;i<getY()/50.0f;i++){
-                        if (isgotoxy(getX(),getY()+i*50)){
+                        if (isgotoxy(getX(),getY()-i*50)){
                             d=Direction.down;
                             return d;
                         }
