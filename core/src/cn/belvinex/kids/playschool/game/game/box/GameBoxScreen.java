@@ -71,6 +71,10 @@ public class GameBoxScreen extends HCScreen{
 
 		// The map is loaded on every showAll. The camera covers the same 1024x576 area the stage
 		// layout uses.
+		if (map != null)
+			map.dispose();
+		if (maprenderer != null)
+			((OrthogonalTiledMapRenderer) maprenderer).dispose();
 		map = new TmxMapLoader().load("game_box/map.tmx");
 		maprenderer = new OrthogonalTiledMapRenderer(map);
 		camera = new OrthographicCamera();
@@ -141,7 +145,7 @@ public class GameBoxScreen extends HCScreen{
 							&& nodelist.get(node.getId() - 12).getCost() == 1) {
 						arr.add(new DefaultConnection<Node>(node, nodelist.get(node.getId() - 12)));
 					}
-					if (node.getId() + 1 >= 0 && node.getId() + 1 < nodelist.size()
+					if (node.getId() % 12 != 11 && node.getId() + 1 >= 0 && node.getId() + 1 < nodelist.size()
 							&& nodelist.get(node.getId() + 1).getCost() == 1) {
 						arr.add(new DefaultConnection<Node>(node, nodelist.get(node.getId() + 1)));
 					}
@@ -149,7 +153,7 @@ public class GameBoxScreen extends HCScreen{
 							&& nodelist.get(node.getId() + 12).getCost() == 1) {
 						arr.add(new DefaultConnection<Node>(node, nodelist.get(node.getId() + 12)));
 					}
-					if (node.getId() - 1 >= 0 && node.getId() - 1 < nodelist.size()
+					if (node.getId() % 12 != 0 && node.getId() - 1 >= 0 && node.getId() - 1 < nodelist.size()
 							&& nodelist.get(node.getId() - 1).getCost() == 1) {
 						arr.add(new DefaultConnection<Node>(node, nodelist.get(node.getId() - 1)));
 					}
@@ -197,6 +201,7 @@ public class GameBoxScreen extends HCScreen{
 			// which matches the add order in GameBoxStage.initAll.
 			stage.uprightdownleftList.get(i).setName("" + i);
 			group.addActor(stage.uprightdownleftList.get(i));
+			stage.uprightdownleftList.get(i).clear();
 
 			stage.uprightdownleftList.get(i).addListener(new ClickListener() {
 
