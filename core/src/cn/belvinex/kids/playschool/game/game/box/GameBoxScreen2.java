@@ -85,6 +85,7 @@ ArrayList<Node> nodelist=new ArrayList<Node>();
 		bgGroup.addActor(stage.bg);
 		bgGroup.addActor(stage.back);
 		System.out.println("showAll stage.guan=>"+stage.guan);
+		TiledMap oldMap=map;
 		TmxMapLoader loader=new TmxMapLoader();
 		// Level guan loads map file number guan+2, so guan 0 loads newmap2 and guan 15 loads
 		// newmap17.
@@ -121,6 +122,12 @@ ArrayList<Node> nodelist=new ArrayList<Node>();
 		}else if(stage.guan==15){
 			map=loader.load("game_box/newmap17.tmx");
 		}
+		if(oldMap!=null&&oldMap!=map){
+			oldMap.dispose();
+		}
+		if(maprenderer!=null){
+			((OrthogonalTiledMapRenderer)maprenderer).dispose();
+		}
 		maprenderer = new OrthogonalTiledMapRenderer(map);
 		camera = new OrthographicCamera();
 	
@@ -145,6 +152,9 @@ ArrayList<Node> nodelist=new ArrayList<Node>();
 			float yy=(Float) mapProperties.get("y");
 			stage.starSuccessList.get(i).clearActions();
 			stage.starSuccessList.get(i).setPosition(xx-10f, yy-10f);
+		}
+		for(int i=size;i<stage.starSuccessList.size();i++){
+			stage.starSuccessList.get(i).setVisible(false);
 		}
 		
 		//初始化箱子
@@ -209,7 +219,7 @@ ArrayList<Node> nodelist=new ArrayList<Node>();
 					}
 
 					index = toNode.getId() + 1;
-					if (index >= 0 && index < nodelist.size() && nodelist.get(index).cost == 1) {
+					if (toNode.getId() % 12 != 11 && index >= 0 && index < nodelist.size() && nodelist.get(index).cost == 1) {
 						connectionList.add(new DefaultConnection<Node>(toNode, nodelist.get(index)));
 					}
 
@@ -218,7 +228,7 @@ ArrayList<Node> nodelist=new ArrayList<Node>();
 						connectionList.add(new DefaultConnection<Node>(toNode, nodelist.get(index)));
 					}
 					index = toNode.getId() - 1;
-					if (index >= 0 && index < nodelist.size() && nodelist.get(index).cost == 1) {
+					if (toNode.getId() % 12 != 0 && index >= 0 && index < nodelist.size() && nodelist.get(index).cost == 1) {
 						connectionList.add(new DefaultConnection<Node>(toNode, nodelist.get(index)));
 					}
 
@@ -674,7 +684,7 @@ private void crashStarPos() {
 			
 		}
 		stage.popup_win_expression.setPosition(stage.mission_dialog_bg.getX()+(222), stage.mission_dialog_bg.getY()+328);
-		stage.mission_success_title.setPosition(stage.mission_dialog_bg.getX()+(stage.mission_dialog_bg.getWidth()-stage.mission_fail_title.getWidth())/2, stage.mission_dialog_bg.getY()+220);
+		stage.mission_success_title.setPosition(stage.mission_dialog_bg.getX()+(stage.mission_dialog_bg.getWidth()-stage.mission_success_title.getWidth())/2, stage.mission_dialog_bg.getY()+220);
 
 		stage.mission_next.setPosition(stage.mission_dialog_bg.getX()+(stage.mission_dialog_bg.getWidth()-stage.mission_next.getWidth())/2, stage.mission_dialog_bg.getY()+90);
 		
@@ -706,7 +716,6 @@ private void crashStarPos() {
 	 */
 	private void playStar(final float x, final float y) {
 		
-		stage.soundlist.get(1).play();
 		for(int i=0;i<40;i++){
 			final Image xx=stage.poolxingxing.obtain();
 			// Pooled images come back at scale 0 from their last run, so the scale must be reset.

@@ -10,6 +10,8 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 
 import org.junit.Test;
 
+import java.util.Collections;
+
 import static org.junit.Assert.*;
 
 /** G5 push the boxes: level 1 from the map, a quick next, the last level's next, and the monster touch. */
@@ -43,6 +45,14 @@ public class BoxTest {
         assertEquals("back remembers the level", 1, s.preferences.getInteger("curry_guan"));
         h.tap((Actor) GameHarness.get(map, "map_blue5"));
         assertEquals(1, h.show(GameBoxStage.class, 1).guan);
+    }
+
+    @Test
+    public void aBoxOnItsTargetSoundsOnce() {
+        GameHarness h = new GameHarness();
+        GameBoxStage s = start(h);
+        hold(h, s.uprightdownleftList.get(RIGHT), 4);
+        assertEquals(1, Collections.frequency(h.played, "data/framework.mp3"));
     }
 
     @Test
