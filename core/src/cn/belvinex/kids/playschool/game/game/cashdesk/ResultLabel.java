@@ -59,7 +59,7 @@ public class ResultLabel extends Image {
     public void draw(Batch batch, float parentAlpha) {
         batch.draw(buttonRegion, getX(), getY(),getOriginX(),getOriginY(),getWidth(),getHeight(), getScaleX(),getScaleY(), getRotation());
         // The digits sit 20 and 40 pixels right of the button's left edge, 20 pixels up.
-        batch.draw(tensRegion, getX() + 20, getY() + 20,getOriginX(),getOriginY(),tensRegion.getRegionWidth(),tensRegion.getRegionHeight(), getScaleX(), getScaleY(),getRotation());
-        batch.draw(onesRegion, getX() + 40, getY() + 20,getOriginX(),getOriginY(),onesRegion.getRegionWidth(),onesRegion.getRegionHeight(), getScaleX(), getScaleY(),getRotation());
+        batch.draw(tensRegion, getX() + 20, getY() + 20,getOriginX() - 20,getOriginY() - 20,tensRegion.getRegionWidth(),tensRegion.getRegionHeight(), getScaleX(), getScaleY(),getRotation());
+        batch.draw(onesRegion, getX() + 40, getY() + 20,getOriginX() - 40,getOriginY() - 20,onesRegion.getRegionWidth(),onesRegion.getRegionHeight(), getScaleX(), getScaleY(),getRotation());
     }
 }
