@@ -405,7 +405,6 @@ public class GameDollScreen extends HCScreen {
 		lv2 = new Vector2(im2.getX() + im2.getOriginX(), im2.getY() + im2.getOriginY());
 		// The looping sound is stopped by the removal action after 0.5 s.
 		stage.soundlist.get(1).loop();
-		stage.soundlist.get(1).play();
 
 		group.addActor(stage.lightlist.get(0));
 
