@@ -24,7 +24,7 @@ public class ActorLine3 extends Actor {
     private Stage stage = null;
     public int widthw = 80;
 
-    private ShapeRenderer rend = new ShapeRenderer();
+    private ShapeRenderer rend;
 
     private float startX;
     private float startY;
@@ -79,6 +79,9 @@ public class ActorLine3 extends Actor {
         // The batch is ended so ShapeRenderer can draw, then restarted, because only one of them
         // may be drawing at a time.
         batch.end();
+        if (rend == null) {
+            rend = new ShapeRenderer();
+        }
         rend.setColor(this.getCc());
         rend.begin(ShapeRenderer.ShapeType.Filled);
         // Stage coordinates are scaled to screen pixels. On a 2048-wide screen over a 1024-wide
@@ -87,6 +90,15 @@ public class ActorLine3 extends Actor {
                 new Vector2(endX * screenScaleX, endY * screenScaleY), this.widthw * screenScaleY);
         rend.end();
         batch.begin();
+    }
+
+    @Override
+    protected void setStage(Stage newStage) {
+        super.setStage(newStage);
+        if (newStage == null && rend != null) {
+            rend.dispose();
+            rend = null;
+        }
     }
 
 
