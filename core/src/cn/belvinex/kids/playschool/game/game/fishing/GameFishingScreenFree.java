@@ -51,8 +51,8 @@ public class GameFishingScreenFree extends HCScreen {
 					  &&  stage.subjectList.get(i).state ==  Fish.STATE.RUNING){
 				 stage.subjectList.get(i).clearActions();
 				 stage.hook.clearActions();
-				 stage.soundlist.get(2).play();
-				 stage.soundlist.get(2).loop();
+				 long reelId = stage.soundlist.get(2).play();
+				 stage.soundlist.get(2).setLooping(reelId, true);
 				 stage.subjectList.get(i).state =  Fish.STATE.FINISHING;
 				 stage.subjectList.get(i).setRByHookR( stage.hook.getRotation());
 				 
@@ -67,6 +67,7 @@ public class GameFishingScreenFree extends HCScreen {
 								@Override
 								public void run() {
 									stage.soundlist.get(2).stop();
+									final Fish caught = finishing_fish;
 									isfishing = false;
 									 stage.hook.setRotation(0);
 									 stage.hook.addAction(Actions.forever(Actions.sequence(Actions.rotateTo( -45,2) , Actions.rotateTo(0,2) ,Actions.rotateTo( 45,2), Actions.rotateTo(0,2))));
@@ -81,7 +82,7 @@ public class GameFishingScreenFree extends HCScreen {
 									 			Actions.run(new Runnable() {
 													@Override
 													public void run() {
-														boatGroup.removeActor(finishing_fish);
+														boatGroup.removeActor(caught);
 														fishGroup.addActor(stage.watherAA);
 														stage.watherAA.setPosition(stage.boat.getX()+140, stage.boat.getY()+ 50);
 														stage.watherAA.play();
@@ -181,7 +182,7 @@ public class GameFishingScreenFree extends HCScreen {
 				float x2 = (1124-(-200))*f;
 				
 				stage.subjectList.get(i).addAction(Actions.sequence(Actions.moveTo(-200, stage.subjectList.get(i).getY(), x),
-						Actions.forever(Actions.sequence(Actions.moveTo(1124,100, x2),Actions.moveTo(-200, stage.subjectList.get(i).getY(), x2)))));
+						Actions.forever(Actions.sequence(Actions.moveTo(1124,stage.subjectList.get(i).getY(), x2),Actions.moveTo(-200, stage.subjectList.get(i).getY(), x2)))));
 			}
 		}
 		
@@ -285,7 +286,7 @@ public class GameFishingScreenFree extends HCScreen {
 					event.getTarget().setX(curX);
 				}
 				// Keep the hook 138 units left of the boat, matching its rest position.
-				stage. hook.setX(curX - 138);
+				stage. hook.setX(event.getTarget().getX() - 138);
 			}
 		}
 		);
