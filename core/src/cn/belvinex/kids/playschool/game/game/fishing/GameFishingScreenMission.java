@@ -91,7 +91,6 @@ public class GameFishingScreenMission extends HCScreen {
 				// on, this runnable alone ends the cast and checks for running out of moves.
 				stage.subjectList.get(j).clearActions();
 				stage.hook.clearActions();
-				stage.soundlist.get(2).play();
 				stage.soundlist.get(2).loop();
 
 				stage.subjectList.get(j).state = Fish.STATE.FINISHING;
@@ -109,6 +108,7 @@ public class GameFishingScreenMission extends HCScreen {
 							@Override
 							public void run() {
 								stage.soundlist.get(2).stop();
+								final Fish caught = finishing_fish;
 
                                 // A BOOM catch ends the level in failure. isfishing stays true, so
                                 // taps cannot start another cast before the dialog appears.
@@ -161,14 +161,14 @@ public class GameFishingScreenMission extends HCScreen {
                                             )),Actions.run(new Runnable() {
                                                 @Override
                                                 public void run() {
-                                                    boatGroup.removeActor(finishing_fish);
+                                                    boatGroup.removeActor(caught);
                                                     fishGroup.addActor(stage.watherAA);
 
                                                     stage.watherAA.setPosition(stage.boat.getX() + 140
                                                             , stage.boat.getY() + 50);
                                                     stage.watherAA.play();
                                                     stage.soundlist.get(1).play();
-                                                    setFinishNumToTargetList(finishing_fish);
+                                                    setFinishNumToTargetList(caught);
                                                     // Success is checked before the move limit, so a
                                                     // last cast that completes every target still wins.
                                                     if(testIsSuccess())
@@ -177,7 +177,7 @@ public class GameFishingScreenMission extends HCScreen {
                                                     }
                                                     else
                                                     {
-                                                        if(move <= 0 )
+                                                        if(move <= 0 && !isfishing)
                                                         {
                                                             fail();
                                                         }
@@ -248,7 +248,7 @@ public class GameFishingScreenMission extends HCScreen {
 				float x  = (1024 - stage.mission_dialog_bg.getWidth())/2;
 				float y  = (576 - stage.mission_dialog_bg.getHeight())/2;
 
-				stage.mission_success_title.setPosition((stage.mission_dialog_bg.getWidth() - stage.mission_fail_title.getWidth())/2 + x,
+				stage.mission_success_title.setPosition((stage.mission_dialog_bg.getWidth() - stage.mission_success_title.getWidth())/2 + x,
 						220 + y);
 
 				stage.mission_next.setPosition(x + (stage.mission_dialog_bg.getWidth() - stage.mission_next.getWidth())/2, y + 100);
@@ -288,10 +288,12 @@ public class GameFishingScreenMission extends HCScreen {
 
 
 	/**
-	 * Shows the lose dialog. Its only button restarts the same level.
+	 * Shows the lose dialog, unless every target is met already. Its only button restarts the same
+	 * level.
 	 */
 	private void fail()
 	{
+		if(testIsSuccess()) return;
 		MyUtil.log(getClass(),"fail");
 		successFailGroup.clear();
 		successFailGroup.addActor(stage.halfbg);
@@ -437,7 +439,7 @@ public class GameFishingScreenMission extends HCScreen {
                     float mintime = ss * (stage.subjectList.get(i).getX() + 200);
                     float maxtime = ss * 1324;
                     stage.subjectList.get(i).addAction(Actions.sequence(Actions.moveTo(-200, stage.subjectList.get(i).getY(), mintime),
-                            Actions.forever(Actions.sequence(Actions.moveTo(1124,  100, maxtime),
+                            Actions.forever(Actions.sequence(Actions.moveTo(1124,  stage.subjectList.get(i).getY(), maxtime),
                                     Actions.moveTo(-200, stage.subjectList.get(i).getY(), maxtime)))));
                 }
             }
@@ -453,13 +455,13 @@ public class GameFishingScreenMission extends HCScreen {
                             Actions.parallel(
                                     Actions.forever(Actions.rotateBy(360, 6.0f)),
                                     Actions.sequence(Actions.moveTo(-200, stage.subjectList.get(i).getY(), mintime),
-                                            Actions.forever(Actions.sequence(Actions.moveTo(1124,  100, maxtime),
+                                            Actions.forever(Actions.sequence(Actions.moveTo(1124,  stage.subjectList.get(i).getY(), maxtime),
                                                     Actions.moveTo(-200, stage.subjectList.get(i).getY(), maxtime)))))
                     );
                 }
                 else {
                     stage.subjectList.get(i).addAction(Actions.sequence(Actions.moveTo(-200, stage.subjectList.get(i).getY(), mintime),
-                            Actions.forever(Actions.sequence(Actions.moveTo(1124,  100, maxtime),
+                            Actions.forever(Actions.sequence(Actions.moveTo(1124,  stage.subjectList.get(i).getY(), maxtime),
                                     Actions.moveTo(-200, stage.subjectList.get(i).getY(), maxtime)))));
                 }
             }
@@ -873,10 +875,10 @@ public class GameFishingScreenMission extends HCScreen {
 				// The boat x stays within -20 up to, but not including, 1024.
 				if(fish_x >= -20 && fish_x < 1024) {
 					event.getTarget().setX(fish_x);
-				}
 
-				// The hook follows at the same fixed 138 px to the boat's left.
-				stage.hook.setX(fish_x - 69*2);
+					// The hook follows at the same fixed 138 px to the boat's left.
+					stage.hook.setX(fish_x - 69*2);
+				}
 
 			}
 		}

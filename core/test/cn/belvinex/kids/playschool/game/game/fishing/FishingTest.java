@@ -95,6 +95,34 @@ public class FishingTest {
         assertNull(s.mission_success_title.getStage());
     }
 
+    @Test
+    public void theLastCastTakenWhileACatchFliesEndsTheLevelOnlyWhenItIsBack() {
+        GameHarness h = new GameHarness();
+        GameFishingScreenMission m = mission(h, h.open(false, "map_blue3", GameFishingStage.class));
+        GameFishingStage s = (GameFishingStage) m.game;
+        Fish flying = null;
+        while (flying == null) {
+            while (m.move > 2) {
+                cast(h, s, null);
+                h.until(() -> !m.isfishing, 8);
+            }
+            cast(h, s, x -> x.type != Fish.FishType.BOOM);
+            h.until(() -> !m.isfishing, 8);
+            for (Fish f : s.subjectList) if (f.getParent() == m.boatGroup) flying = f;
+            if (flying == null) { // missed: spend the last cast and play the level again
+                cast(h, s, null);
+                h.until(() -> s.mission_fail_title.getStage() != null, 8);
+                h.tap(s.mission_pause);
+            }
+        }
+        Fish caught = flying;
+        h.tap(s.boat.getX() - 138, 150);
+        assertTrue("the last cast is out while the catch flies", m.isfishing && caught.getParent() == m.boatGroup);
+        h.until(() -> caught.getParent() == null, 2);
+        assertEquals("no dialog while the last cast is out", 0, m.successFailGroup.getChildren().size);
+        h.until(() -> s.mission_fail_title.getStage() != null, 8);
+    }
+
     /** From free play, the mode button opens the mission screen; a tap closes its goal card. */
     private static GameFishingScreenMission mission(GameHarness h, GameFishingStage s) {
         h.tap(s.modeButton);
@@ -149,9 +177,8 @@ public class FishingTest {
                         Fish f = fish.get(i);
                         float ax = f.getX(), ay = f.getY(), vx = ax - x[i], vy = ay - y[i];
                         float fx = bounce(ax + vx * k);
-                        // Past its first turn at -200 a fish swims to and fro on the line from
-                        // (-200, y) to (1124, 100).
-                        float fy = vy != 0 ? ay + (fx - ax) * vy / vx : ax + vx * k >= -200 ? ay : ay + (fx + 200) * (100 - ay) / 1324;
+                        // A fish keeps its line, and its own height past a turn.
+                        float fy = vy != 0 ? ay + (fx - ax) * vy / vx : ay;
                         boolean near = kx > fx + 10 && kx < fx + f.getWidth() - 10 && ky > fy - 10 && ky < fy + f.getHeight() - 10;
                         boolean deep = kx > fx + 30 && kx < fx + f.getWidth() - 30 && ky > fy + 10 && ky < fy + f.getHeight() - 30;
                         if (want != null && want.test(f)) {
