@@ -193,7 +193,7 @@ public class GameGobangAiScreen extends HCScreen {
                         lpoint.get(hp2.curryPoint.y*10+hp2.curryPoint.x).setColor(2);
                         boolean iswin2=hp2.hasWin();
                         System.out.println("hp2.allFreePoints.size()=>"+hp2.allFreePoints.size());
-                        if(hp2.allFreePoints.size()==0){
+                        if(hp2.allFreePoints.size()==0&&!iswin2){
                             same();
                         }
                         System.out.println("iswin2=>"+iswin2);

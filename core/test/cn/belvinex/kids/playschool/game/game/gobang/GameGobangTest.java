@@ -56,4 +56,17 @@ public class GameGobangTest {
         h.tap(s.back);
         h.show(BaseMenuGameStage.class, 0);
     }
+
+    @Test
+    public void theComputersFiveOnTheLastFreeCellIsALossNotADraw() {
+        GameHarness h = new GameHarness();
+        GameGobangStage s = h.open(false, "map_blue9", GameGobangStage.class);
+        GameGobangAiScreen sc = (GameGobangAiScreen) h.game.getScreen();
+        // No five until the computer's thirtieth stone fills the board and closes its line.
+        play(h, 31, 45, 52, 35, 2, 3, 38, 28, 57, 24, 14, 55, 53, 10, 40, 0, 47, 27, 8, 1, 15, 7, 50, 48, 46, 59, 30, 58, 5, 51);
+        assertEquals(30, sc.redNum);
+        assertEquals("the winning red stones pulse", sc.bgGroup, s.rsuccessList.get(4).getParent());
+        assertNull("no draw is announced", s.sameMessage.getStage());
+        again(h, s, sc, s.loseMessage);
+    }
 }
