@@ -337,7 +337,7 @@ public class GameIceScreen extends HCScreen {
                 @Override
                 public void clicked(InputEvent event, float x, float y) {
                     if (step == 3 && !isTracking && isStep1OK && isStep2OK&&isStep3OK) {
-                        int i = Integer.valueOf(event.getTarget().getName());
+                        final int i = Integer.valueOf(event.getTarget().getName());
                         if(whats4Select==i)return;
                         stage.right01.play();
                         whats4Select=i;
@@ -346,13 +346,18 @@ public class GameIceScreen extends HCScreen {
                         // machine.
                         stage.step4List1.get(whats4Select).toBack();
                         stage.step4List1.get(whats4Select).setPosition(stage.machine4.getX()+22,stage.machine4.getY()+20);
+                        stage.step4List1.get(whats4Select).clearActions();
                         stage.step4List1.get(whats4Select).addAction(sequence(moveBy(0, -70, 1f, Interpolation.circle), run(new Runnable() {
                             @Override
                             public void run() {
+                                if (i != whats4Select) {
+                                    stage.step4List1.get(i).remove();
+                                    return;
+                                }
                                 // addActor keeps local coordinates, so only x is realigned over
                                 // the step-3 layer (+9). y carries over from machine4group.
-                                tracklineGroup.addActor(stage.step4List1.get(whats4Select));
-                                stage.step4List1.get(whats4Select).setX(stage.step3List1.get(l3list.get(0)).getX()+9);
+                                tracklineGroup.addActor(stage.step4List1.get(i));
+                                stage.step4List1.get(i).setX(stage.step3List1.get(l3list.get(0)).getX()+9);
                                 //将除了whats4Select外其他的移除
                                 for (int i = 0; i < stage.step4List1.size(); i++) {
                                     if (whats4Select != i) {

@@ -6,6 +6,7 @@ import cn.belvinex.kids.playschool.game.menuhome.game.BaseMenuGameStage;
 import org.junit.Test;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 import static org.junit.Assert.*;
 
@@ -52,6 +53,24 @@ public class IceTest {
         h.tap(s.step4List.get(order.get(3)));
         h.frames(21);
         assertTrue(h.played.contains("data/framework.mp3"));
+    }
+
+    @Test
+    public void aDecorationTappedWhileAnotherDropsIsTheOnlyOneJudged() {
+        GameHarness h = new GameHarness();
+        GameIceStage s = h.open(false, "map_blue4", GameIceStage.class);
+        GameIceScreen sc = (GameIceScreen) s.s0;
+        h.tap(100, 300);
+        h.frames(21);
+        ArrayList<Integer> order = new ArrayList<Integer>(sc.subjectlist);
+        make(h, s, order.get(0), order.get(1), order.get(2));
+        int wrong = (order.get(3) + 1) % 4;
+        h.tap(s.step4List.get(wrong));
+        h.tap(s.step4List.get(order.get(3)));
+        h.frames(30);
+        assertNull("the first pick leaves the machine", s.step4List1.get(wrong).getParent());
+        h.until(() -> h.played.contains("game_match/win_4.mp3"), 4);
+        assertEquals("one burst of six", 6, Collections.frequency(h.played, "data/framework.mp3"));
     }
 
     /** Picks the shell, moves the belt on, picks the ice, moves on, picks the milk, moves on. */
