@@ -111,7 +111,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 				System.out.println("swipe.touchxy.x=>"+swipe.touchxy.x+" swipe.touchxy.y=>"+swipe.touchxy.y);
 				// touchxy is in flipped screen pixels, so this hit test lines up with the stage
 				// only when the viewport maps 1:1 to the screen.
-				if (stage.blist.get(0).box.overlaps(new Rectangle(swipe.touchxy.x, swipe.touchxy.y, 10,10))) {
+				if (stage.blist.get(0).getParent() == subjectGroup && stage.blist.get(0).box.overlaps(new Rectangle(swipe.touchxy.x, swipe.touchxy.y, 10,10))) {
 					System.out.println("hello");
 					subjectGroup.addActor(stage.blist.get(1));
 					subjectGroup.addActor(stage.blist.get(2));
