@@ -151,6 +151,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 		public void dispose() {
 			batch.dispose();
 			shapes.dispose();
+			tris.dispose();
 			tex.dispose();
 		}
 

@@ -54,4 +54,9 @@ public class SwipeTriStrip {
 		}
 		gl20.end();
 	}
+
+	/** Releases the renderer's mesh and shader program */
+	public void dispose() {
+		gl20.dispose();
+	}
 }
