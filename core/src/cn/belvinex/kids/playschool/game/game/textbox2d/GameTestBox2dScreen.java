@@ -299,8 +299,8 @@ public class GameTestBox2dScreen extends HCScreen {
                     isballToWorld = false;
                     isgoToOther = false;
 
-                    stage.soundList.get(2).play();
-                    stage.soundList.get(2).loop();
+                    long soundId = stage.soundList.get(2).play();
+                    stage.soundList.get(2).setLooping(soundId, true);
                     // Remembers where on the ball the finger landed, so the drag keeps that grab
                     // point under the finger.
                     offsetX = event.getStageX() - event.getTarget().getX();
@@ -340,7 +340,10 @@ public class GameTestBox2dScreen extends HCScreen {
                     // The sign of k1 picks the intersection on the same side of the centre as the
                     // finger. A drag to the right keeps the larger x root and a drag to the left
                     // keeps the smaller one.
-                    if (k1 > 0) {
+                    if (k1 == 0) {
+                        x1 = 150;
+                        y1 = 232 + (dy > 0 ? 80 : -80);
+                    } else if (k1 > 0) {
                         double delta2 = Math.sqrt(k * k * 80 * 80 + 6400 - 22500 * k * k + 69600 * k + b * 2 * -150 * k - 53824 - b * 2 * -232 - b * b);
                         x1 = (delta + (232 - b) * k + 150) / (1 + k * k);
                         y1 = -(k * (-150 - delta2) + -232 * k * k - b) / (1 + k * k);
@@ -361,8 +364,8 @@ public class GameTestBox2dScreen extends HCScreen {
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 
                 stage.soundList.get(2).stop();
-                stage.soundList.get(1).play();
-                stage.soundList.get(1).loop();
+                long soundId = stage.soundList.get(1).play();
+                stage.soundList.get(1).setLooping(soundId, true);
                 // Detaches all trail segments so the new shot's trail starts fresh. startline is
                 // reset below for the same reason.
                 for (int i = 0; i < stage.linelist.size(); i++) {
@@ -764,7 +767,7 @@ public class GameTestBox2dScreen extends HCScreen {
             })));
         }
 
-        stage.mission_success_title.setPosition(stage.mission_dialog_bg.getX() + (stage.mission_dialog_bg.getWidth() - stage.mission_fail_title.getWidth()) / 2, stage.mission_dialog_bg.getY() + 220);
+        stage.mission_success_title.setPosition(stage.mission_dialog_bg.getX() + (stage.mission_dialog_bg.getWidth() - stage.mission_success_title.getWidth()) / 2, stage.mission_dialog_bg.getY() + 220);
         stage.mission_next.setPosition(stage.mission_dialog_bg.getX() + (stage.mission_dialog_bg.getWidth() - stage.mission_next.getWidth()) / 2, stage.mission_dialog_bg.getY() + 90);
         stage.mission_next.clear();
         stage.mission_next.addAction(MyUtil.foreverScale11To1(0.5f));

@@ -73,6 +73,14 @@ public class SlingshotTest {
         assertNotNull(s.ballBakList.get(3).getStage());
     }
 
+    @Test
+    public void pullingStraightDownKeepsTheBallUnderTheSlingshot() {
+        GameHarness h = new GameHarness();
+        GameTestBox2dStage s = h.open(false, "map_blue6", GameTestBox2dStage.class);
+        h.drag(175, 257, 175, 137);
+        assertEquals("the ball leaves from under the slingshot, not from the corner", 150, s.ball.getX(), 1);
+    }
+
     /** Pulls the ball from its rest (150,232) to the given place, lets go and waits for the judging. */
     private static void shoot(GameHarness h, GameTestBox2dScreen sc, float x, float y) {
         int balls = sc.ballNumber;
