@@ -49,6 +49,18 @@ public class MenusTest {
     }
 
     @Test
+    public void agreementOpensAgainAtItsTopAfterAScroll() {
+        GameHarness h = new GameHarness();
+        BaseHomeStage home = h.show(BaseHomeStage.class, 0.5f);
+        Actor text = GameHarness.get(home, "user_agreement_word");
+        h.tap((Actor) GameHarness.get(home, "shouye_buttom_agreement"));
+        h.drag(500, 300, 500, 500);
+        h.tap((Actor) GameHarness.get(home, "back_buttom_transparent"));
+        h.tap((Actor) GameHarness.get(home, "shouye_buttom_agreement"));
+        assertEquals("the top of the text is at the top of the view", 576, text.getParent().getY() + text.getY() + text.getHeight(), 0.5f);
+    }
+
+    @Test
     public void musicToggleStopsAndRestartsTheMusic() {
         GameHarness h = new GameHarness();
         BaseMenuHomeStage menu = h.mainMenu();

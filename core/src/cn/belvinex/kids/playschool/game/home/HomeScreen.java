@@ -378,12 +378,14 @@ public class HomeScreen extends HCScreen{
 				public void clicked(InputEvent event, float x, float y) {
 					super.clicked(event, x, y);
 					// Agree and disagree both slide the dialog away, clear the flag and move the
-					// begin button onto the stage top.
+					// begin button, once the intro has shown it, onto the stage top.
 					openGroup.addAction(Actions.moveTo(0, 576, 1,Interpolation.circleOut));
 					isFirst=false;
 					preferences.putBoolean("isFirst", false);
 					preferences.flush();
-					stage.addActor(stage.shouye_buttom_begin_01);
+					if (stage.shouye_buttom_begin_01.getParent()==playSchoolGroup) {
+						stage.addActor(stage.shouye_buttom_begin_01);
+					}
 				}
 			});
 			stage.disagree_buttom.addListener(new ClickListener(){
@@ -394,7 +396,9 @@ public class HomeScreen extends HCScreen{
 					isFirst=false;
 					preferences.putBoolean("isFirst", false);
 					preferences.flush();
-					stage.addActor(stage.shouye_buttom_begin_01);
+					if (stage.shouye_buttom_begin_01.getParent()==playSchoolGroup) {
+						stage.addActor(stage.shouye_buttom_begin_01);
+					}
 				}
 			});
 		}
@@ -412,6 +416,7 @@ public class HomeScreen extends HCScreen{
 			game.game.se.html(BaseHomeStage.yingsi);
 		}else {
 			topWordGroup.clear();
+			topWordGroup.setY(0);
 			topWordGroup.addActor(stage.privacy_policy_word);
 			topWordGroup.toFront();
 			stage.addActor(stage.back_buttom_transparent);
@@ -425,6 +430,7 @@ public class HomeScreen extends HCScreen{
 					// Moved behind rather than removed, so it stays on the stage for the next
 					// open.
 					stage.back_buttom_transparent.toBack();
+					stage.back_buttom_transparent.removeListener(this);
 				}
 			});
 			// Sets y = 576 - height so the top of the text lines up with the top of the view;
@@ -468,6 +474,7 @@ public class HomeScreen extends HCScreen{
 			game.game.se.html(BaseHomeStage.yonghuxieyi);
 		}else {
 			topWordGroup.clear();
+			topWordGroup.setY(0);
 			topWordGroup.addActor(stage.user_agreement_word);
 			topWordGroup.toFront();
 			stage.addActor(stage.back_buttom_transparent);
@@ -479,6 +486,7 @@ public class HomeScreen extends HCScreen{
 					super.clicked(event, x, y);
 					topWordGroup.clear();
 					stage.back_buttom_transparent.toBack();
+					stage.back_buttom_transparent.removeListener(this);
 				}
 			});
 			stage.user_agreement_word.setPosition(0, 0-stage.user_agreement_word.getHeight()+576);
