@@ -215,6 +215,7 @@ public class MenuHomeScreen extends HCScreen {
 
         // share
         stage.shareActor.setPosition(1024 - stage.shareActor.getWidth() - 10, stage.goodActor.getY() + 10 + stage.goodActor.getHeight());
+        stage.shareActor.clear();
         stage.shareActor.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
@@ -226,6 +227,7 @@ public class MenuHomeScreen extends HCScreen {
             }
         });
         stage.mail.setPosition(1024 - stage.mail.getWidth() - 10, stage.goodActor.getY() + 10 + stage.goodActor.getHeight() + stage.shareActor.getHeight());
+        stage.mail.clear();
         stage.mail.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
@@ -463,7 +465,7 @@ public class MenuHomeScreen extends HCScreen {
                         createText("红花数：1234567890.用户名：" + playernameText);
                 playerNameStyle.font = stage.playerNameFont;
                 stage.labelPlayerName.setStyle(playerNameStyle);
-                stage.labelPlayerName.setText("红花数：" + pgamescore + "用户名：" + playernameText);
+                stage.labelPlayerName.setText("用户名：" + playernameText);
 
                 System.out.println("playernameText=>" + playernameText);
                 stage.game.bmobsave.putString("playername", playernameText);
