@@ -87,6 +87,7 @@ public class Demo01 extends Stage {
 		//
 		if(mDebugRender != null) { mDebugRender.dispose(); }
 		if(mWorld != null) { mWorld.dispose(); }
+		super.dispose();
 
 	}
 
@@ -143,7 +144,10 @@ public class Demo01 extends Stage {
 	private void updatePhysics(float delta) {
 
 		mAccumulator += delta;
-		mWorld.step(Gdx.app.getGraphics().getDeltaTime(), 1, 1);
+		while (mAccumulator >= mSecondsPerStep) {
+			mWorld.step(mSecondsPerStep, mVelocityIter, mPositionIter);
+			mAccumulator -= mSecondsPerStep;
+		}
 
 	}
 
