@@ -92,6 +92,7 @@ public class Demo01 extends Stage {
         {
             mWorld.dispose();
         }
+        super.dispose();
     }
 
     private void update( float dt )
@@ -145,7 +146,7 @@ public class Demo01 extends Stage {
 
     private void updatePhysics(float dt) {
         // Runs one velocity iteration and one position iteration per step.
-        mWorld.step(Gdx.app.getGraphics().getDeltaTime(), 1, 1);
+        mWorld.step(dt, 1, 1);
 
 
     }
