@@ -58,7 +58,7 @@ public class StrawberryActor extends Image {
         stateTime = 0f;
         textureRegionLast = textrillst.get(3);
 
-        setSize(textureRegionLast.getRegionWidth(),textureRegionLast.getRegionWidth());
+        setSize(textureRegionLast.getRegionWidth(),textureRegionLast.getRegionHeight());
 
     }
     public int getState() {
@@ -104,6 +104,7 @@ public class StrawberryActor extends Image {
                 batch.draw(textureRegion,getX(), getY(), textureRegion.getRegionWidth()/2, textureRegion.getRegionHeight()/2,
                         textureRegion.getRegionWidth(), textureRegion.getRegionHeight(), getScaleX(), getScaleY(), getRotation());
                 this.state = 2;
+                return;
             }
             batch.draw(textureRegion,getX(), getY(), textureRegion.getRegionWidth()/2, textureRegion.getRegionHeight()/2,
                     textureRegion.getRegionWidth(), textureRegion.getRegionHeight(), getScaleX(), getScaleY(), getRotation());
