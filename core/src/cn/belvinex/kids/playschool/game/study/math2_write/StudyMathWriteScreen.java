@@ -60,7 +60,8 @@ public class StudyMathWriteScreen extends HCScreen {
 
 	@Override
 	public void showAll() {
-		mathAm = new AssetManager();
+		if (mathAm == null)
+			mathAm = new AssetManager();
 		stage.guan = stage.preferences.getInteger("guan", 0);
 
 		bgGroup.clear();
@@ -391,6 +392,7 @@ public class StudyMathWriteScreen extends HCScreen {
 					// The round is complete once every point has been traced. Bursts fire at every
 					// third point, i % 3 == 0, so a 7-point digit bursts at 0, 3 and 6.
 					if (index >= stage.dlist.get(stage.guan).length) {
+						stage.bg.clear();
 						for (int i = 0; i < stage.dlist.get(stage.guan).length; i++) {
 							if (i % 3 == 0)
 								playStar(MathImage1.getX() + stage.dlist.get(stage.guan)[i].x + width / 2, MathImage1.getY()
@@ -452,6 +454,7 @@ public class StudyMathWriteScreen extends HCScreen {
 					}
 				} else {
 					if (index >= stage.dlist.get(stage.guan / 10).length + stage.dlist.get(stage.guan % 10).length) {
+						stage.bg.clear();
 						for (int i = 0; i < stage.dlist.get(stage.guan / 10).length; i++) {
 							if (i % 3 == 0)
 								playStar(MathImage1.getX() + stage.dlist.get(stage.guan / 10)[i].x + width / 2, MathImage1.getY()

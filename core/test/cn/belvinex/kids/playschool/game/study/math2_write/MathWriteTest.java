@@ -3,6 +3,8 @@ package cn.belvinex.kids.playschool.game.study.math2_write;
 import cn.belvinex.kids.playschool.GameHarness;
 import cn.belvinex.kids.playschool.game.menuhome.study.BaseMenuStudyStage;
 
+import java.util.Collections;
+
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.math.Vector2;
@@ -65,6 +67,22 @@ public class MathWriteTest {
         h.tap((Actor) GameHarness.get(map, "map_mathWrite"));
         StudyMathWriteStage again = h.show(StudyMathWriteStage.class, 0);
         assertEquals("the lesson reopens at the saved number", 1, again.guan);
+    }
+
+    @Test
+    public void aTapJustAfterTheLastStarDoesNotFinishTheNumberTwice() {
+        GameHarness h = new GameHarness();
+        StudyMathWriteStage st = h.open(true, "map_mathWrite", StudyMathWriteStage.class);
+        StudyMathWriteScreen s = (StudyMathWriteScreen) st.s0;
+        stars(h, s);
+        int before = h.played.size();
+        trace(h, s.MathImage1, st.dlist.get(0));
+        h.tap(60, 500);
+        h.until(() -> st.nextButton.getStage() != null, 2);
+        h.frames(30);
+        assertEquals("the number says itself five times, once over",
+                5, Collections.frequency(h.played.subList(before, h.played.size()), "study_math1/sound0.mp3"));
+        assertEquals(1000, s.subject2Group.getX(), 1);
     }
 
     @Test
