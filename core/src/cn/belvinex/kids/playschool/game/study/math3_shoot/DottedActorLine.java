@@ -83,11 +83,23 @@ public class DottedActorLine extends Actor {
     }
 
     @Override
+    protected void setStage(Stage newStage) {
+        super.setStage(newStage);
+        if (newStage == null && rend != null) {
+            rend.dispose();
+            rend = null;
+        }
+    }
+
+    @Override
     public void draw(Batch batch, float parentAlpha) {
         calculation();
         // ShapeRenderer cannot draw while the batch is active, so the batch is ended here and
         // restarted after the shape is drawn.
         batch.end();
+        if (rend == null) {
+            rend = new ShapeRenderer();
+        }
         rend.setColor(getCc());
         rend.begin(ShapeRenderer.ShapeType.Filled);
         // ShapeRenderer uses a screen-sized projection by default, so stage coordinates are scaled
