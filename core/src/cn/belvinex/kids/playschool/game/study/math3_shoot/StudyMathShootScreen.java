@@ -365,7 +365,9 @@ public class StudyMathShootScreen extends HCScreen {
                             stage.shoot_giftList.get(sNum).setState(1);
                             stage.soundlist.get(1).play();
                             // Only a hit on sNum starts the next round, 2 s after the burst.
-                            stage.star.addAction(Actions.delay(2,Actions.run(new Runnable() {
+                            // Kept on subjectGroup so a later shot clearing the star does not drop it.
+                            subjectGroup.clearActions();
+                            subjectGroup.addAction(Actions.delay(2,Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
                                     // 进入下一场景

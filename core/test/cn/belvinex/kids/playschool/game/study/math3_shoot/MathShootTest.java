@@ -53,6 +53,16 @@ public class MathShootTest {
     }
 
     @Test
+    public void aShotJustAfterTheAskedGiftStillBringsTheNewRound() {
+        GameHarness h = new GameHarness();
+        StudyMathShootScreen s = open(h);
+        shoot(h, s, s.sNum);
+        assertTrue(h.played.contains("game_match/win_4.mp3"));
+        aim(h, s, (s.sNum + 1) % 10);
+        h.until(() -> s.transitionState == 0, 3);
+    }
+
+    @Test
     public void anotherGiftIsWrongAndTheRoundStays() {
         GameHarness h = new GameHarness();
         StudyMathShootScreen s = open(h);
