@@ -350,6 +350,7 @@ public class StudyMathComposeScreen extends HCScreen {
 					playStar(350, ty + 60);
 					stage.soundlist.get(2).play();
 					event.getTarget().setPosition(270, 22);
+					event.getTarget().setTouchable(Touchable.disabled);
 					// Every accepted drop adds one. Once the count reaches four, the win sound
 					// plays and after a 1-second delay transition1 starts a new round.
 					if(successCount>=4)	{
@@ -403,6 +404,7 @@ public class StudyMathComposeScreen extends HCScreen {
 					playStar(510, ty + 60);
 					stage.soundlist.get(2).play();
 					event.getTarget().setPosition(430, 22);
+					event.getTarget().setTouchable(Touchable.disabled);
 					if(successCount>=4)	{
 						stage.soundlist.get(0).play();
 						event.getTarget().addAction(Actions.delay(1, Actions.run(new Runnable() {
@@ -453,6 +455,7 @@ public class StudyMathComposeScreen extends HCScreen {
 					playStar(350, ty + 60);
 					stage.soundlist.get(2).play();
 					event.getTarget().setPosition(270, 172);
+					event.getTarget().setTouchable(Touchable.disabled);
 					if(successCount>=4)	{
 						stage.soundlist.get(0).play();
 						event.getTarget().addAction(Actions.delay(1, Actions.run(new Runnable() {
@@ -503,6 +506,7 @@ public class StudyMathComposeScreen extends HCScreen {
 					playStar(510, ty + 60);
 					stage.soundlist.get(2).play();
 					event.getTarget().setPosition(430, 172);
+					event.getTarget().setTouchable(Touchable.disabled);
 					if(successCount>=4)	{
 						stage.soundlist.get(0).play();
 						event.getTarget().addAction(Actions.delay(1, Actions.run(new Runnable() {

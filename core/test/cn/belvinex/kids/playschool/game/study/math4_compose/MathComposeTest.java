@@ -48,4 +48,15 @@ public class MathComposeTest {
         assertEquals(0, s.successCount);
         assertFalse(h.played.contains("data/framework.mp3"));
     }
+
+    @Test
+    public void aPlacedPictureTappedAgainCountsOnce() {
+        GameHarness h = new GameHarness();
+        StudyMathComposeScreen s = open(h);
+        h.dropAt(s.ca, 270, 22);
+        h.frames(22); // the star burst is gone
+        for (int i = 0; i < 3; i++) h.tap(s.ca);
+        assertEquals(1, s.successCount);
+        assertFalse(h.played.contains("game_match/win_4.mp3"));
+    }
 }
