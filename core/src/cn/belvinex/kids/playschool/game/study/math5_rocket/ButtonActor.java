@@ -61,7 +61,7 @@ public class ButtonActor extends Image{
                     getX(),
                     getY(),
                     normalRegion.getRegionWidth() / 2,  normalRegion.getRegionHeight() / 2,
-                    pressedRegion.getRegionWidth(), normalRegion.getRegionHeight(),
+                    normalRegion.getRegionWidth(), normalRegion.getRegionHeight(),
                     getScaleX(), getScaleY(), getRotation());
 
         }
