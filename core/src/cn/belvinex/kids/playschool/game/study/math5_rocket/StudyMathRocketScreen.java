@@ -188,6 +188,7 @@ public class StudyMathRocketScreen extends HCScreen{
 		// Listeners are cleared before adding, so repeated rounds do not stack extra click
 		// handlers.
 		stage.ba1.clear();
+		stage.ba1.setTouchable(Touchable.enabled);
 		stage.ba1.addListener(new ClickListener(){
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
@@ -202,6 +203,7 @@ public class StudyMathRocketScreen extends HCScreen{
 				// The answer counts only when the built total equals the target exactly. A new
 				// round starts 2 s after success.
 				if (subjectInt==nowInt) {
+					stage.ba1.setTouchable(Touchable.disabled);
 					success();
 					stage.ba1.addAction(Actions.delay(2,Actions.run(new Runnable() {
 						@Override

@@ -7,6 +7,8 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 
 import org.junit.Test;
 
+import java.util.Collections;
+
 import static org.junit.Assert.*;
 
 /** S14: build the rocket's three-digit number from hundreds, tens and ones blocks. */
@@ -77,5 +79,17 @@ public class MathRocketTest {
         assertNull(st.n100list.get(0).getStage());
         assertEquals("0", st.label2.getText().toString());
         assertEquals("0", st.label4.getText().toString());
+    }
+
+    @Test
+    public void pressingRightAgainAfterAWinDoesNotWinAgain() {
+        GameHarness h = new GameHarness();
+        StudyMathRocketStage st = open(h);
+        int t = target(st);
+        taps(h, st.n100, t / 100);
+        taps(h, st.n10, t / 10 % 10);
+        taps(h, st.n1, t % 10);
+        taps(h, st.ba1, 2);
+        assertEquals(1, Collections.frequency(h.played, "game_match/win_4.mp3"));
     }
 }
