@@ -437,9 +437,12 @@ public class StudyMathSweetScreen extends HCScreen
 		        		
 		        		tuolaNum++;
 		        		
-		        		if (tuolaNum>2) {
+		        		if (tuolaNum>(result/10==0?1:2)) {
 		        			event.getTarget().setX(beforex);
 			        		event.getTarget().setY(beforey);
+			        		event.getTarget().setSize(63, 63);
+			        		super.touchUp(event, x, y, pointer, button);
+			        		return;
 		        		}
 		        		
 		        		// A single-digit result takes one drop into the slot at 630,86. Two-digit

@@ -73,4 +73,24 @@ public class StudyMathSweetTest {
         assertEquals(3, Collections.frequency(h.played, "game_match/win_4.mp3"));
         assertSame(s.subjectGroup, st.cardRight2.getParent());
     }
+
+    @Test
+    public void aCardDroppedAfterTheRightAnswerOnlyGoesBack() {
+        GameHarness h = new GameHarness();
+        StudyMathSweetStage st = h.open(true, "map_mathSweet", StudyMathSweetStage.class);
+        st.randomlist.clear();
+        st.randomlist.add(3);
+        StudyMathSweetScreen s = round(h, st);
+        assertEquals(6, s.result);
+        drop(h, st, 6);
+        h.frames(22); // the star burst is gone, the next round is 3 s away
+        assertEquals(3, Collections.frequency(h.played, "game_match/win_4.mp3"));
+        Image two = st.resultListBig.get(2);
+        drop(h, st, 2);
+        assertFalse(h.played.contains("data/wrong2.mp3"));
+        assertEquals(668, two.getX(), 0);
+        assertEquals(322, two.getY(), 0);
+        assertEquals(63, two.getWidth(), 0);
+        assertEquals(630, st.resultListBig.get(6).getX(), 0);
+    }
 }
