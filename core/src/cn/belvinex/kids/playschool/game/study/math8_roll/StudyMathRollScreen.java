@@ -295,14 +295,14 @@ public class StudyMathRollScreen extends HCScreen {
                     // below y 277.
                     if (eventx > 542 && eventy < 277) {
                         tuolaNum++;
-                        if (tuolaNum > 2) {
+                        if (tuolaNum > (result / 10 == 0 ? 1 : 2)) {
                             event.getTarget().setX(beforex);
                             event.getTarget().setY(beforey);
-                        }
+                            event.getTarget().setSize(63, 63);
                         // A one-digit result takes a single drop into slot 630,86. A two-digit
                         // result takes the tens digit first at 556 and the units digit next at
                         // 701.
-                        if ((result / 10) == 0) {
+                        } else if ((result / 10) == 0) {
                             event.getTarget().setPosition(630, 86);
                             int gg = Integer.valueOf(event.getTarget().getName());
                             if (gg == result) {

@@ -67,4 +67,21 @@ public class StudyMathRollTest {
         drop(h, st, s.result);
         assertTrue("the next card may still be right", h.played.contains("game_match/win_4.mp3"));
     }
+
+    @Test
+    public void aCardDroppedAfterTheRightAnswerOnlyGoesBack() {
+        GameHarness h = new GameHarness();
+        StudyMathRollStage st = h.open(true, "map_mathRoll", StudyMathRollStage.class);
+        StudyMathRollScreen s = rolled(h, st);
+        drop(h, st, s.result);
+        h.frames(22); // the star burst is gone, the next round is 3 s away
+        int other = s.result + 1;
+        Image card = st.resultListBig.get(other);
+        drop(h, st, other);
+        assertFalse(h.played.contains("data/wrong2.mp3"));
+        assertEquals(3, Collections.frequency(h.played, "game_match/win_4.mp3"));
+        assertEquals(542 + other % 5 * 63, card.getX(), 0);
+        assertEquals(322 + other / 5 * 63, card.getY(), 0);
+        assertEquals(63, card.getWidth(), 0);
+    }
 }
