@@ -138,7 +138,8 @@ public class GamePinyingWriteScreen extends HCScreen {
                 // On completion there is a burst on every third star (0, 3, 6 ...), and the star
                 // layer slides 1000 px right over 1 s. After 1 s the replay and next buttons
                 // appear. stage.bg.clear() in the runnable drops this listener, so tracing stops.
-                if (index >= stage.dlist.get(stage.guan).length) {
+                if (index == stage.dlist.get(stage.guan).length) {
+                    index++;
                     for (int i = 0; i < stage.dlist.get(stage.guan).length; i++) {
                         if (i % 3 == 0)
                             playStar(pinyinImage.getX() + stage.dlist.get(stage.guan)[i].x + width / 2, pinyinImage.getY() + stage.dlist.get(stage.guan)[i].y + height / 2);

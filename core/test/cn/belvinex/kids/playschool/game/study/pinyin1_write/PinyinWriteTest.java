@@ -61,6 +61,18 @@ public class PinyinWriteTest {
         assertEquals("next after the last letter goes back to the first", 0, s.preferences.getInteger("guan", -1));
     }
 
+    @Test
+    public void aTapRightAfterTracingDoesNotReadTheLetterAgain() {
+        GameHarness h = new GameHarness();
+        GamePinyingWriteStage s = h.open(true, "map_pinyinWrite", GamePinyingWriteStage.class);
+        GamePinyingWriteScreen sc = (GamePinyingWriteScreen) s.s0;
+        trace(h, s, sc);
+        h.tap(20, 20);
+        h.until(() -> s.nextButton.getStage() != null, 2);
+        h.frames(5);
+        assertEquals("the letter a is read out four times", 4, Collections.frequency(h.played, "pinyingsound1/p1_1.mp3"));
+    }
+
     /** Waits until every star of the letter has shown and the sparkles are gone. */
     private static void waitForStars(GameHarness h, GamePinyingWriteStage s, GamePinyingWriteScreen sc) {
         h.until(() -> sc.transitionState == 2 && sc.indexp >= s.dlist.get(s.guan).length, 20);
