@@ -252,6 +252,7 @@ public class GamePinyingWriteStage extends StageP {
 
         // Builds 50 star actors up front. That is above the 42 points of the longest array in
         // dlist (eng).
+        starList.clear();
         for (int i = 0; i < 50; i++) {
 
             TextureRegion tr0 = new TextureRegion(game.getTexture("study_pinyin1/write_star_1.png"));
