@@ -49,6 +49,7 @@ public class GameStudyPinyinScreen extends HCScreen
 	{
 		// Replaces the 24-slot array with the six letters from ss.
 		sArray=ss.split("-");
+		if (pyam!=null) pyam.dispose();
 		pyam=new AssetManager();
 		pyam.setLoader(Texture2.class, new TextureLoader2(new InternalFileHandleResolver()));
 		bgGroup.clear();transitionGroup.clear();subjectGroup.clear();
