@@ -165,6 +165,7 @@ public class StudyFeidieScreen extends HCScreen {
                                             feidieGroup.clear();
                                             stage.dalist.get(sGuan).setState(0);
                                             for (int j = 0; j < 4; j++) {
+                                                stage.dalist.get(j).setState(0);
                                                 // The offset (+75, +93) places the burst over the
                                                 // door image rather than its bottom-left corner.
                                                 playStar(stage.dalist.get(j).getX() + 75, stage.dalist.get(j).getY() + 93);
@@ -218,7 +219,7 @@ public class StudyFeidieScreen extends HCScreen {
             }
         });
 
-        if (soundList!=null && soundList.size()>=3){
+        if (stage.firstIntoNumber > 1 && soundList!=null && soundList.size()>=3){
             soundList.get(sGuan).play();
             soundList.get(sGuan).play();
             soundList.get(sGuan).play();

@@ -17,6 +17,8 @@ public class FeidieTest {
         GameHarness h = new GameHarness();
         StudyFeidieStage s = h.open(true, "map_pinyinFeidie", StudyFeidieStage.class);
         StudyFeidieScreen sc = (StudyFeidieScreen) s.s0;
+        assertFalse("the tone waits for the intro", h.played.contains(tone(sc)));
+        h.frames(80);
         assertEquals("the tone is heard four times", 4, Collections.frequency(h.played, tone(sc)));
         h.tap(s.dalist.get(sc.sGuan));
         h.until(() -> h.played.contains("game_match/win_4.mp3"), 2);
