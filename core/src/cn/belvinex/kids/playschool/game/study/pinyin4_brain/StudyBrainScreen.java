@@ -62,6 +62,10 @@ public class StudyBrainScreen extends HCScreen
 	@Override
 	public void showAll()
 	{
+		if (pyam != null)
+		{
+			pyam.dispose();
+		}
 		pyam = new AssetManager();
 		pyam.setLoader(Texture2.class, new TextureLoader2(new InternalFileHandleResolver()));
 	
@@ -150,14 +154,15 @@ public class StudyBrainScreen extends HCScreen
 			smalllist.get(i).clearListeners();
 			
 			smalllist.get(i).addListener(new ClickListener(){
+				float beforex = 0F;
+				float beforey = 0F;
 				
 				@Override
 				public boolean touchDown(InputEvent event, float x, float y,
 						int pointer, int button)
 				{
 					// The offset keeps the grabbed point under the finger while dragging. beforex
-					// and beforey are shared fields that hold the snap-back spot of the letter
-					// last touched.
+					// and beforey hold this letter's snap-back spot.
 					offsetX = event.getStageX() - event.getTarget().getX();
 					offsetY = event.getStageY() - event.getTarget().getY();
 				
