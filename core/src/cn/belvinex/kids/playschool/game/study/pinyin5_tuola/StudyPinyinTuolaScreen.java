@@ -61,6 +61,9 @@ public class StudyPinyinTuolaScreen extends HCScreen{
 
 	@Override
 	public void showAll() {
+		if (assetManager != null) {
+			assetManager.dispose();
+		}
 		assetManager = new AssetManager();
 		assetManager.setLoader(Texture2.class, new TextureLoader2(
 				new InternalFileHandleResolver()));
@@ -291,6 +294,8 @@ public class StudyPinyinTuolaScreen extends HCScreen{
 			// listener.
 			smalllist.get(i).clear();
 			smalllist.get(i).addListener(new ClickListener(){
+				float beforex = 0;
+				float beforey = 0;
 				@Override
 				public boolean touchDown (final InputEvent event, float x, float y,int pointer, int button) {
 					// Keeps the grab point under the finger so the actor does not jump to the
@@ -318,6 +323,7 @@ public class StudyPinyinTuolaScreen extends HCScreen{
 					int na=	((SmallLetterActorNoTone) event.getTarget()).index;
 				 	
 					iwhatIndex=stage.number4list.get(n);
+					final int slotIndex=iwhatIndex;
 					
 					float xfinal=event.getTarget().getX();
 					float yfinal=event.getTarget().getY();
@@ -342,10 +348,10 @@ public class StudyPinyinTuolaScreen extends HCScreen{
 									public void run(){	
 										stage.soundList.get(3).stop();
 										for(int i=0;i<3;i++) {
-											playStar(stage.bottomList.get(iwhatIndex).getX()+0+0,
-													stage.bottomList.get(iwhatIndex).getY()+0+0+i*100);
-											playStar(stage.bottomList.get(iwhatIndex).getX()+100+0,stage.bottomList.get(iwhatIndex).getY()+0+0+i*100);
-											playStar(stage.bottomList.get(iwhatIndex).getX()+100+100,stage.bottomList.get(iwhatIndex).getY()+0+0+i*100);
+											playStar(stage.bottomList.get(slotIndex).getX()+0+0,
+													stage.bottomList.get(slotIndex).getY()+0+0+i*100);
+											playStar(stage.bottomList.get(slotIndex).getX()+100+0,stage.bottomList.get(slotIndex).getY()+0+0+i*100);
+											playStar(stage.bottomList.get(slotIndex).getX()+100+100,stage.bottomList.get(slotIndex).getY()+0+0+i*100);
 										}								
 										successCount++;
 										if(successCount>=4){

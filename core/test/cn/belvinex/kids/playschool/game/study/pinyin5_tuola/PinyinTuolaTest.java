@@ -3,11 +3,15 @@ package cn.belvinex.kids.playschool.game.study.pinyin5_tuola;
 import cn.belvinex.kids.playschool.GameHarness;
 import cn.belvinex.kids.playschool.game.menuhome.study.BaseMenuStudyStage;
 
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 import org.junit.Test;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import static org.junit.Assert.*;
 
@@ -46,6 +50,22 @@ public class PinyinTuolaTest {
         assertFalse(h.played.contains("data/bingo.mp3"));
         assertEquals(x, a.getX(), 0);
         assertEquals(y, a.getY(), 0);
+    }
+
+    @Test
+    public void theStarsBurstOverTheSlotOfThePlacedVowelWhileAnotherIsDragged() {
+        GameHarness h = new GameHarness();
+        StudyPinyinTuolaStage s = h.open(true, "map_blue6", StudyPinyinTuolaStage.class);
+        StudyPinyinTuolaScreen sc = (StudyPinyinTuolaScreen) s.s0;
+        ready(h, sc);
+        drop(h, sc.smalllist.get(s.number4list.indexOf(0)), s.bottomList.get(0));
+        h.drag(sc.smalllist.get(s.number4list.indexOf(3)), 512, 500);
+        List<Actor> before = new ArrayList<Actor>(Arrays.asList(s.getActors().toArray()));
+        h.until(() -> sc.successCount == 1, 1);
+        List<Actor> stars = new ArrayList<Actor>(Arrays.asList(s.getActors().toArray()));
+        stars.removeAll(before);
+        assertFalse(stars.isEmpty());
+        for (Actor star : stars) assertTrue("a star by the first slot", star.getX() < s.bottomList.get(0).getX() + 250);
     }
 
     /** Drags a vowel so that it lies on the slot. */
