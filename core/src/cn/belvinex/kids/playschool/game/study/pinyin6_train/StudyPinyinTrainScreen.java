@@ -127,7 +127,7 @@ public class StudyPinyinTrainScreen extends HCScreen{
           for(int i=0;i<stage.train_train_s1list.size();i++){
 	 			 if(i!=0){
 	 				 stage.train_train_s2list.get(i).setPosition(stage.train_train_s2list.get(i-1).getX()+stage.train_train_s2list.get(i-1).getWidth()-2, stage.train_train_s2list.get(0).getY());
-		 			 stage.train_train_s1list.get(i).setPosition(stage.train_train_s2list.get(i-1).getX(), stage.train_train_s2list.get(i-1).getY());  
+		 			 stage.train_train_s1list.get(i).setPosition(stage.train_train_s2list.get(i).getX(), stage.train_train_s2list.get(i).getY());  
 		 			 if(i<=4){ stage.imagelist.get(i).setPosition(stage.train_train_s2list.get(i).getX()-60, stage.train_train_s1list.get(i).getY()-30);}
 	 			 }
 	 			
@@ -208,7 +208,7 @@ public class StudyPinyinTrainScreen extends HCScreen{
           for(int i=0;i<stage.train_train_s1lists.size();i++){
 	 			 if(i!=0){
 	 				 stage.train_train_s2lists.get(i).setPosition(stage.train_train_s2lists.get(i-1).getX()+stage.train_train_s2lists.get(i-1).getWidth()-2, stage.train_train_s2lists.get(0).getY());
-		 			 stage.train_train_s1lists.get(i).setPosition(stage.train_train_s2lists.get(i-1).getX(), stage.train_train_s2lists.get(i-1).getY());  
+		 			 stage.train_train_s1lists.get(i).setPosition(stage.train_train_s2lists.get(i).getX(), stage.train_train_s2lists.get(i).getY());  
 		 			 if(i<=4){ stage.imagelist.get(i+5).setPosition(stage.train_train_s2lists.get(i).getX()-60, stage.train_train_s1lists.get(i).getY()-30);}
 	 			 }
 	 			
@@ -278,6 +278,8 @@ public class StudyPinyinTrainScreen extends HCScreen{
          	stage.imagelist.get(i).clear();
          	
          	stage.imagelist.get(i).addListener(new ClickListener(){
+         		float beforex;
+         		float beforey;
      			
          		@Override
         		public boolean touchDown(InputEvent event, float x, float y, int pointer,

@@ -52,6 +52,16 @@ public class PinyinTrainTest {
         assertEquals(0, sc.successCount);
     }
 
+    @Test
+    public void eachCarOfBothTrainsHasItsOwnTop() {
+        GameHarness h = new GameHarness();
+        StudyPinyinTrainStage s = h.open(true, "map_pinyinTrain", StudyPinyinTrainStage.class);
+        for (int i = 0; i < s.train_train_s1list.size(); i++) {
+            assertEquals(s.train_train_s2list.get(i).getX(), s.train_train_s1list.get(i).getX(), 0);
+            assertEquals(s.train_train_s2lists.get(i).getX(), s.train_train_s1lists.get(i).getX(), 0);
+        }
+    }
+
     /** Drags a card into the left box (initials) or the right one (vowels). */
     private static void drop(GameHarness h, Image card, boolean left) {
         Vector2 c = GameHarness.centre(card);
