@@ -102,6 +102,9 @@ public class StudyPinyinShengKnowScreen extends HCScreen {
 
         // A fresh manager for each showAll. Texture2 assets need TextureLoader2 registered before
         // anything of that type is queued.
+        if(pyam!=null){
+            pyam.dispose();
+        }
         pyam =new AssetManager();
         pyam.setLoader(Texture2.class, new TextureLoader2(new InternalFileHandleResolver()));
 
@@ -125,6 +128,7 @@ public class StudyPinyinShengKnowScreen extends HCScreen {
         // One duration per showAll, used for both legs. The cloud drifts between x -100 and 1100
         // at that pace forever.
         int mapgreentime = MyUtil.RandomInt(15, 25);
+        stage.imageCloud1.clearActions();
         stage.imageCloud1.addAction(Actions.forever(
                 Actions.sequence(
                         Actions.moveTo(1100, 500, mapgreentime  ),
