@@ -60,6 +60,9 @@ public class StudyPinyinTuolaScreen2 extends HCScreen {
 	@Override
 	public void showAll() {
 		// A new manager on each show. The Texture2 loader must be set before anything is queued.
+		if (assetManager != null) {
+			assetManager.dispose();
+		}
 		assetManager = new AssetManager();
 		assetManager.setLoader(Texture2.class, new TextureLoader2(new InternalFileHandleResolver()));    // 设置加密加载器
 
@@ -247,6 +250,7 @@ public class StudyPinyinTuolaScreen2 extends HCScreen {
 			subjectImageList.get(i).addAction(Actions.sequence(Actions.moveBy(0, -308, 1f)));
 			smalllist.get(i).clear();            // 移除之前的监听
 			smalllist.get(i).addListener(new ClickListener() {
+				float beforex = 0, beforey = 0;
 				@Override
 				public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 					// Keeps the point that was grabbed under the finger while dragging.
@@ -277,6 +281,7 @@ public class StudyPinyinTuolaScreen2 extends HCScreen {
 					int iclickIndex = Integer.valueOf(event.getTarget().getName());
 					// 记录目标容器的下标
 					iwhatIndex = stage.number4list.get(iclickIndex);
+					final int slotIndex = iwhatIndex;
 
 					float oldX = event.getTarget().getX();
 					float oldY = event.getTarget().getY();
@@ -304,12 +309,12 @@ public class StudyPinyinTuolaScreen2 extends HCScreen {
 								// per hit.
 								for (int i = 0; i < 3; i++) {    // 3行
 									int x0 = 0;
-									playStar(stage.bottomList.get(iwhatIndex).getX() + x0,
-											stage.bottomList.get(iwhatIndex).getY() + i * 100);
-									playStar(stage.bottomList.get(iwhatIndex).getX() + x0 + 100,
-											stage.bottomList.get(iwhatIndex).getY() + i * 100);
-									playStar(stage.bottomList.get(iwhatIndex).getX() + x0 + 200,
-											stage.bottomList.get(iwhatIndex).getY() + i * 100);
+									playStar(stage.bottomList.get(slotIndex).getX() + x0,
+											stage.bottomList.get(slotIndex).getY() + i * 100);
+									playStar(stage.bottomList.get(slotIndex).getX() + x0 + 100,
+											stage.bottomList.get(slotIndex).getY() + i * 100);
+									playStar(stage.bottomList.get(slotIndex).getX() + x0 + 200,
+											stage.bottomList.get(slotIndex).getY() + i * 100);
 								}
 								successCount++;
 								// Each letter can count only once because its listeners are

@@ -3,12 +3,15 @@ package cn.belvinex.kids.playschool.game.study.pinyin8_tuola2;
 import cn.belvinex.kids.playschool.GameHarness;
 import cn.belvinex.kids.playschool.game.menuhome.study.BaseMenuStudyStage;
 
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 import org.junit.Test;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 
 import static org.junit.Assert.*;
 
@@ -61,6 +64,21 @@ public class ShipTest {
         assertEquals("game_match/wrong.mp3", h.played.get(h.played.size() - 1));
         assertEquals(x, l.getX(), 0);
         assertEquals(y, l.getY(), 0);
+    }
+
+    @Test
+    public void theStarsBurstOverTheHolderOfThePlacedLetterWhileAnotherIsDragged() {
+        GameHarness h = new GameHarness();
+        StudyPinyinTuolaScreen2 s = round(h, h.open(true, "map_pinyinTuola2", StudyPinyinTuolaStage2.class));
+        StudyPinyinTuolaStage2 st = s.stage;
+        drop(h, s, st.number4list.indexOf(0), st.bottomList.get(0));
+        h.drag(s.smalllist.get(st.number4list.indexOf(3)), 512, 500);
+        List<Actor> before = new ArrayList<Actor>(Arrays.asList(st.getActors().toArray()));
+        h.until(() -> s.successCount == 1, 1);
+        List<Actor> stars = new ArrayList<Actor>(Arrays.asList(st.getActors().toArray()));
+        stars.removeAll(before);
+        assertFalse(stars.isEmpty());
+        for (Actor star : stars) assertTrue("a star by the first holder", star.getX() < st.bottomList.get(0).getX() + 250);
     }
 
     @Test
