@@ -43,6 +43,17 @@ public class ActorCircle extends Actor {
 		this.widthw = widthw;
 	}
 
+	@Override
+	protected void setStage(Stage s) {
+		super.setStage(s);
+		if (s == null && rend != null) {
+			rend.dispose();
+			rend = null;
+		} else if (s != null && rend == null) {
+			rend = new ShapeRenderer();
+		}
+	}
+
 	public void setStartPosition(float x, float y) {
 		this.startX = x;
 		this.startY = y;
