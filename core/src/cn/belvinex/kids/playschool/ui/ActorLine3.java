@@ -64,6 +64,15 @@ public class ActorLine3 extends Actor {
 		this.endY = y;
 	}
 
+	@Override
+	protected void setStage(Stage stage) {
+		super.setStage(stage);
+		if (stage == null && rend != null) {
+			rend.dispose();
+			rend = null;
+		}
+	}
+
 	/**
 	 * The body runs once, on the first draw, since getStage() is null before the actor is added.
 	 * Called earlier, it throws NullPointerException.
@@ -90,6 +99,9 @@ public class ActorLine3 extends Actor {
 		// The batch is ended before ShapeRenderer begins and reopened afterwards, because the
 		// stage expects it to be open when draw returns.
 		batch.end();
+		if (rend == null) {
+			rend = new ShapeRenderer();
+		}
 		rend.setColor(getCc());
 		rend.begin(ShapeRenderer.ShapeType.Filled);
 		// Endpoints scale per axis, but thickness scales by screenScaleY only. widthw 80 at a
