@@ -305,7 +305,7 @@ public class AnimatedActor2 extends Actor {
 		super.draw(batch, parentAlpha);
 		if (mTextureRegions != null) {
 			batch.setColor(getColor());
-			if (getScaleX() == 0 && getScaleY() == 0 && getRotation() == 0) {
+			if (getScaleX() == 1 && getScaleY() == 1 && getRotation() == 0) {
 				batch.draw(curRegion, getX() + curRegion.offsetX, getY()
 						+ (curRegion.originalHeight - curRegion.offsetY - curRegion.packedHeight), curRegion.packedWidth, curRegion.packedHeight);
 			} else {
