@@ -77,7 +77,10 @@ public class CCParticleActor extends Actor {
 			p[0] += p[2] * delta;
 			p[1] += p[3] * delta;
 		}
-		if (!emitting && particles.size == 0 && autoRemoveOnFinish) remove();
+		if (!emitting && particles.size == 0 && autoRemoveOnFinish) {
+			remove();
+			if (texture != null) texture.dispose();
+		}
 	}
 
 	void emit() {
