@@ -104,7 +104,7 @@ public class PushAllActionsAnimationActor extends Image {
 
                 // The step is taken only if it clears every wall and any box in the way can be
                 // pushed. Otherwise the player stays put but keeps animating.
-                if (isgotoxy(x, y)) {
+                if (isgotoxy(x, y) && isgotoxy(x, (float) Math.ceil(y / 50) * 50)) {
                     if (isCrashBox(x, y)) {//是否能移动
                         setPosition(x, y);
                     }
@@ -152,7 +152,7 @@ public class PushAllActionsAnimationActor extends Image {
                 currentAnimation = anR;
                 textureRegion = currentAnimation.getKeyFrame(stateTime, true);
                 x += distinct1;
-                if (isgotoxy(x, y)) {
+                if (isgotoxy(x, y) && isgotoxy((float) Math.ceil(x / 50) * 50, y)) {
                     if (isCrashBox(x, y)) {//是否能移动
                         setPosition(x, y);
                     }
