@@ -94,6 +94,7 @@ public class StrawberryActor extends Image {
 				batch.draw(textureRegion, getX(), getY(), textureRegion.getRegionWidth()/2, textureRegion.getRegionHeight()/2,
 						textureRegion.getRegionWidth(), textureRegion.getRegionHeight(), getScaleX(), getScaleY(), getRotation());
 				state=2;
+				return;
 			}
 			batch.draw(textureRegion, getX(), getY(), textureRegion.getRegionWidth()/2, textureRegion.getRegionHeight()/2,
 					textureRegion.getRegionWidth(), textureRegion.getRegionHeight(), getScaleX(), getScaleY(), getRotation());
