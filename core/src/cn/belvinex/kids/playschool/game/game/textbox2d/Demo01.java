@@ -173,6 +173,7 @@ public class Demo01 extends Stage implements ContactListener, ContactFilter {
         if (mWorld != null) {
             mWorld.dispose();
         }
+        super.dispose();
     }
 
     private void update(float deltaTime) {
