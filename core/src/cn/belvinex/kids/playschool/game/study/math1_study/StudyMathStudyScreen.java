@@ -54,6 +54,7 @@ public class StudyMathStudyScreen extends HCScreen{
 	}
 	public void showAll()
 	{
+		if(preloadManager!=null) preloadManager.dispose();
 		preloadManager=new AssetManager();
 		preloadManager.setLoader(Texture2.class, new TextureLoader2(new InternalFileHandleResolver()));
 		// The viewport spans 10.24 by 5.76 world units stretched over the stage, so one physics
