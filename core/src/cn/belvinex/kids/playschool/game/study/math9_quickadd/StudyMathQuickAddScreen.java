@@ -222,6 +222,8 @@ public class StudyMathQuickAddScreen extends HCScreen{
 			// card.
 			stage.resultListBig.get(i).clear();
 			stage.resultListBig.get(i).addListener(new ClickListener(){
+				float beforex = 0;
+				float beforey = 0;
 				@Override
 				public boolean touchDown(InputEvent event, float x, float y,
 						int pointer, int button) {
