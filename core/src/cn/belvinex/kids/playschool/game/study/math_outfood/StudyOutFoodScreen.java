@@ -97,6 +97,8 @@ public class StudyOutFoodScreen extends HCScreen {
             fruitList.get(i).clear();
 
             fruitList.get(i).addListener(new ClickListener() {
+                float beforex = 0;
+                float beforey = 0;
 
                 @Override
                 public boolean touchDown(InputEvent event, float x, float y, int pointer,
