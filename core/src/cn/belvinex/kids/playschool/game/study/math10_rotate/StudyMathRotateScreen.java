@@ -256,6 +256,8 @@ public class StudyMathRotateScreen extends HCScreen {
                 for (int j = 0; j < 4; j++) {
                     // Only the four moved tiles can be dragged.
                     ralist.get(stage.randomlist.get(j)).addListener(new ClickListener() {
+                        float beforex = 0;
+                        float beforey = 0;
                         @Override
                         public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                             event.getTarget().toFront();
