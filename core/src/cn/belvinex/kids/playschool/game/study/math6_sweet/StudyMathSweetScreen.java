@@ -398,6 +398,8 @@ public class StudyMathSweetScreen extends HCScreen
 			// ClickListener.
 			stage.resultListBig.get(i).clear();
 			stage.resultListBig.get(i).addListener(new ClickListener() {
+				float beforex = 0;
+				float beforey = 0;
 				
 				public  boolean touchDown(InputEvent event, float x, float y,
 						int pointer, int button) {
