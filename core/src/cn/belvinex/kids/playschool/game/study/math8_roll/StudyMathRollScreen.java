@@ -262,6 +262,8 @@ public class StudyMathRollScreen extends HCScreen {
             stage.resultListBig.get(i).setPosition(542 + i % 5 * 63, 322 + i / 5 * 63);
             stage.resultListBig.get(i).clear();
             stage.resultListBig.get(i).addListener(new ClickListener() {
+                float beforex = 0;
+                float beforey = 0;
                 @Override
                 public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                     subjectGroup.removeActor(stage.words);
