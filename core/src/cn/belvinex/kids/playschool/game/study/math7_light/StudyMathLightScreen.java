@@ -268,6 +268,8 @@ public class StudyMathLightScreen extends HCScreen{
 		for (int i = 0; i < lightlist.size(); i++) {
 			//-----拖灯泡操作
 			lightlist.get(i).addListener(new ClickListener() {
+				float beforex = 0;
+				float beforey = 0;
 				@Override
 				public boolean touchDown(InputEvent event, float x, float y,
 						int pointer, int button) {
