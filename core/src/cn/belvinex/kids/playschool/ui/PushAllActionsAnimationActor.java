@@ -245,7 +245,7 @@ public class PushAllActionsAnimationActor extends Image {
                 MapProperties mp = pre.getProperties();
                 // The properties must be stored as Float, or these casts throw.
                 if (x > (float) mp.get("x") - actorWidth + maximumDistinctx && x < (float) mp.get("x") + (float) mp.get("width") - maximumDistinctx) {
-                    if (y > (float) mp.get("y") - actorHeight + maximumDistincty && y < (float) (float) mp.get("y") + (float) mp.get("height") - maximumDistincty) {
+                    if (y > (float) mp.get("y") - actorHeight + maximumDistincty && y < (float) mp.get("y") + (float) mp.get("height") - maximumDistincty) {
                         MyUtil.log(getClass(), "pre.get(x)=>" + mp.get("x") + " actorWidth=" + actorWidth + " (float)pre.get(width)" + (float) mp.get("width") + " x=>" + x);
                         return false;//在图形范围内
                     } else {
