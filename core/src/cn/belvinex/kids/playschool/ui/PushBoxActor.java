@@ -95,7 +95,7 @@ public class PushBoxActor extends Image {
             for (MapObject pre : mos.get(k)) {
                 MapProperties mp = pre.getProperties();
                 if (x > (float) mp.get("x") - actorWidth && x < (float) mp.get("x") + (float) mp.get("width")) {
-                    if (y > (float) mp.get("y") - actorHeight && y < (float) (float) mp.get("y") + (float) mp.get("height")) {
+                    if (y > (float) mp.get("y") - actorHeight && y < (float) mp.get("y") + (float) mp.get("height")) {
                         return false;//在图形范围内
                     } else {
                         isgo = true;
