@@ -17,8 +17,8 @@ public class SpineActor extends SkeletonActor {
     public void setOffset(Vector2 offset) {
         this.offset2 = offset;
     }
-    public void setSize2(Vector2 offset) {
-        this.size2 = offset;
+    public void setSize2(Vector2 size) {
+        this.size2 = size;
     }
     Vector2 offset2 ,size2;
     public SpineActor(SkeletonRenderer renderer, Skeleton skeleton, AnimationState state) {
