@@ -35,7 +35,7 @@ public class TestSpine extends ApplicationAdapter {
     public  static Stage stage;
 
 
-    SkeletonRenderer shapeRenderer;
+    SkeletonRenderer skeletonRenderer;
     SkelActor actor;
 
     public ShapeRenderer shapes;
@@ -43,7 +43,7 @@ public class TestSpine extends ApplicationAdapter {
 
     @Override
     public void create () {
-        shapeRenderer = new SkeletonRenderer();
+        skeletonRenderer = new SkeletonRenderer();
         shapes = new ShapeRenderer();
         // Required for the shapes.set() call in render(), which switches from Line to Filled
         // inside one begin/end.
