@@ -48,22 +48,22 @@ public class IntellectEnemy extends Image {
     TiledMap map;
 
     /**
-     * r must hold at least one frame; its size becomes the actor size. The map needs a layer named
-     * "out_layer", whose objects are the areas isgotoxy refuses to enter.
+     * leftTextures must hold at least one frame; its size becomes the actor size. The map needs a
+     * layer named "out_layer", whose objects are the areas isgotoxy refuses to enter.
      */
-    public IntellectEnemy(TextureRegion[] r, TextureRegion[] d, TextureRegion[] u, TextureRegion[] l, TiledMap map, float en, IndexedAStarPathFinder<Node> pathFinder){
-        Array<TextureRegion> r1 = new Array(r);
-        Array<TextureRegion> d1 = new Array(d);
-        Array<TextureRegion> u1 = new Array(u);
-        Array<TextureRegion> l1 = new Array(l);
+    public IntellectEnemy(TextureRegion[] leftTextures, TextureRegion[] downTextures, TextureRegion[] upTextures, TextureRegion[] rightTextures, TiledMap map, float en, IndexedAStarPathFinder<Node> pathFinder){
+        Array<TextureRegion> leftFrames = new Array(leftTextures);
+        Array<TextureRegion> downFrames = new Array(downTextures);
+        Array<TextureRegion> upFrames = new Array(upTextures);
+        Array<TextureRegion> rightFrames = new Array(rightTextures);
         // Each animation shows a frame for 0.5 s and loops.
-        animationLeft  = new Animation<TextureRegion>( 0.5f, r1,  Animation.PlayMode.LOOP);
-        animationDown  = new Animation<TextureRegion>( 0.5f, d1 ,  Animation.PlayMode.LOOP);
-        animationUp    = new Animation<TextureRegion>( 0.5f, u1 ,  Animation.PlayMode.LOOP);
-        animationRight = new Animation<TextureRegion>( 0.5f, l1,  Animation.PlayMode.LOOP);
-        System.out.println("r.size=>"+r1.size);
+        animationLeft  = new Animation<TextureRegion>( 0.5f, leftFrames,  Animation.PlayMode.LOOP);
+        animationDown  = new Animation<TextureRegion>( 0.5f, downFrames ,  Animation.PlayMode.LOOP);
+        animationUp    = new Animation<TextureRegion>( 0.5f, upFrames ,  Animation.PlayMode.LOOP);
+        animationRight = new Animation<TextureRegion>( 0.5f, rightFrames,  Animation.PlayMode.LOOP);
+        System.out.println("r.size=>"+leftFrames.size);
         this.pathFinder = pathFinder;
-        textureRegion =r[0];
+        textureRegion =leftTextures[0];
         setSize(textureRegion.getRegionWidth(),textureRegion.getRegionHeight());
         this.map =map;
         mapObjectLists.clear();
