@@ -129,7 +129,7 @@ public class Enemy extends Image {
                     // Frame 0 shows for counts 0–24 and frame 1 for 25–49 of every 50, so each
                     // direction needs at least two frames. The frame switches even when the step
                     // is blocked.
-                    textureRegion = stateTime % 50 < 25 ? (TextureRegion) upFrames.get(0) : (TextureRegion)upFrames.get(1);
+                    textureRegion = stateTime % 50 < 25 ? upFrames.get(0) : upFrames.get(1);
                 }
 
                 y += distinct;
@@ -140,7 +140,7 @@ public class Enemy extends Image {
                 }
             } else if (direction == Direction.left) {
                 if (leftFrames != null) {
-                    textureRegion = stateTime % 50 < 25 ? (TextureRegion) leftFrames.get(0) : (TextureRegion)leftFrames.get(1);
+                    textureRegion = stateTime % 50 < 25 ? leftFrames.get(0) : leftFrames.get(1);
                 }
                 x -= distinct;
                 if (isgotoxy(x, y)) {
@@ -150,7 +150,7 @@ public class Enemy extends Image {
                 }
             } else if (direction == Direction.right) {
                 if (rightFrames != null) {
-                    textureRegion = stateTime % 50 < 25 ? (TextureRegion) rightFrames.get(0) : (TextureRegion)rightFrames.get(1);
+                    textureRegion = stateTime % 50 < 25 ? rightFrames.get(0) : rightFrames.get(1);
                 }
                 x += distinct;
                 if (isgotoxy(x, y)) {
@@ -160,7 +160,7 @@ public class Enemy extends Image {
                 }
             } else if (direction == Direction.down) {
                 if (downFrames != null) {
-                    textureRegion = stateTime % 50 < 25 ? (TextureRegion) downFrames.get(0) : (TextureRegion)downFrames.get(1);
+                    textureRegion = stateTime % 50 < 25 ? downFrames.get(0) : downFrames.get(1);
                 }
                 y -= distinct;
                 if (isgotoxy(x, y)) {
