@@ -13,6 +13,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.utils.Align;
 
 import java.util.ArrayList;
 
@@ -120,10 +121,10 @@ public class GameCashDeskStage extends StageP {
         // Centre alignment is measured from the current size, which the ResultLabel constructor
         // sets only after its own setOrigin call, so this call centres the origin on the button's
         // real size for scaling and rotation.
-        resultLabel1.setOrigin(1);
-        resultLabel2.setOrigin(1);
-        resultLabel3.setOrigin(1);
-        resultLabel4.setOrigin(1);
+        resultLabel1.setOrigin(Align.center);
+        resultLabel2.setOrigin(Align.center);
+        resultLabel3.setOrigin(Align.center);
+        resultLabel4.setOrigin(Align.center);
         // indexlist starts as 0 to 3, one entry per result label.
         indexlist.clear();
         indexlist.add(0);

@@ -6,6 +6,7 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.Align;
 
 import java.util.ArrayList;
 
@@ -34,7 +35,7 @@ public class ResultLabel extends Image {
             onesRegions.add(onesRegion[0][i]);
         }
         buttonRegion = new TextureRegion(game.getTexture("game_cashdesk/popup_buy_buttom.png"));
-        setOrigin(1);
+        setOrigin(Align.center);
         setSize(buttonRegion.getRegionWidth(),buttonRegion.getRegionHeight());
     }
 
