@@ -871,13 +871,13 @@ public class GameFishingScreenMission extends HCScreen {
 			public void touchDragged(InputEvent event, float x, float y,
 									 int pointer) {
 				int it = (int) event.getStageX();
-				float fish_x = it - offsetX;
+				float boatX = it - offsetX;
 				// The boat x stays within -20 up to, but not including, 1024.
-				if(fish_x >= -20 && fish_x < 1024) {
-					event.getTarget().setX(fish_x);
+				if(boatX >= -20 && boatX < 1024) {
+					event.getTarget().setX(boatX);
 
 					// The hook follows at the same fixed 138 px to the boat's left.
-					stage.hook.setX(fish_x - 69*2);
+					stage.hook.setX(boatX - 69*2);
 				}
 
 			}
