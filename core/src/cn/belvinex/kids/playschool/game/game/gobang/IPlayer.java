@@ -16,7 +16,7 @@ public interface IPlayer {
 	 * 当前玩家移动点
 	 * @param point 落子点
 	 */
-	public void run(List<Point> myPoints,Point point);
+	public void run(List<Point> opponentPoints,Point point);
 	
 	/**
 	 * 是否已经赢棋。
