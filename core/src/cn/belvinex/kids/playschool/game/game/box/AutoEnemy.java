@@ -439,8 +439,8 @@ public class AutoEnemy extends Image {
      */
     public Direction randomDirection(){
         int i= MyUtil.RandomInt(1,5);
-        Direction down = i == 1 ?Direction.up  : i==2 ? Direction.left :i==3 ?Direction.right :i==4 ? Direction.down : Direction.down;
-        return down;
+        Direction result = i == 1 ?Direction.up  : i==2 ? Direction.left :i==3 ?Direction.right :i==4 ? Direction.down : Direction.down;
+        return result;
     }
     enum Direction{
         up,down,left,right

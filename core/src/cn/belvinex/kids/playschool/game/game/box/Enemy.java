@@ -179,9 +179,9 @@ public class Enemy extends Image {
      */
     public Direction randomDirection(){
         int i= MyUtil.RandomInt(1,5);
-        Direction down = i == 1 ?Direction.up  : i==2 ? Direction.left :i==3 ?Direction.right :i==4 ? Direction.down : Direction.down;
-        MyUtil.log(getClass(), getName()+" d=>"+down);
-        return down;
+        Direction result = i == 1 ?Direction.up  : i==2 ? Direction.left :i==3 ?Direction.right :i==4 ? Direction.down : Direction.down;
+        MyUtil.log(getClass(), getName()+" d=>"+result);
+        return result;
     }
     enum Direction{
         up,down,left,right
