@@ -157,7 +157,7 @@ public class MenuGameScreen extends HCScreen {
 				game.dispose();
 
 				game.game.setScreen(game.game.loadscreen);
-				PlaySchoolGame playschoolgame= (PlaySchoolGame) ( (PlaySchoolGame)game.game);
+				PlaySchoolGame playschoolgame= (PlaySchoolGame)game.game;
 				if (game.game.se!=null){
 					game.game.se.setADLayoutParamsNo();
 				}
@@ -177,7 +177,7 @@ public class MenuGameScreen extends HCScreen {
 				game.dispose();
 
 				game.game.setScreen(game.game.loadscreen);
-				PlaySchoolGame playschoolgame= (PlaySchoolGame) ( (PlaySchoolGame)game.game);
+				PlaySchoolGame playschoolgame= (PlaySchoolGame)game.game;
 				if (game.game.se!=null){
 					// Icons 11, 2, 5, 7, 8, 9 and 10 use the TopM150 ad layout; icons 1, 3, 4 and
 					// 6 use No.
@@ -197,7 +197,7 @@ public class MenuGameScreen extends HCScreen {
 				game.dispose();
 
 				game.game.setScreen(game.game.loadscreen);
-				PlaySchoolGame playschoolgame= (PlaySchoolGame) ( (PlaySchoolGame)game.game);
+				PlaySchoolGame playschoolgame= (PlaySchoolGame)game.game;
 				if (game.game.se!=null){
 					game.game.se.setADLayoutParamsTopM150();
 				}
@@ -215,7 +215,7 @@ public class MenuGameScreen extends HCScreen {
 				game.dispose();
 
 				game.game.setScreen(game.game.loadscreen);
-				PlaySchoolGame playschoolgame= (PlaySchoolGame) ( (PlaySchoolGame)game.game);
+				PlaySchoolGame playschoolgame= (PlaySchoolGame)game.game;
 				if (game.game.se!=null){
 					game.game.se.setADLayoutParamsNo();
 				}
@@ -233,7 +233,7 @@ public class MenuGameScreen extends HCScreen {
 				game.dispose();
 
 				game.game.setScreen(game.game.loadscreen);
-				PlaySchoolGame playschoolgame= (PlaySchoolGame) ( (PlaySchoolGame)game.game);
+				PlaySchoolGame playschoolgame= (PlaySchoolGame)game.game;
 				if (game.game.se!=null){
 					game.game.se.setADLayoutParamsNo();
 				}
@@ -251,7 +251,7 @@ public class MenuGameScreen extends HCScreen {
 				game.dispose();
 
 				game.game.setScreen(game.game.loadscreen);
-				PlaySchoolGame playschoolgame= (PlaySchoolGame) ( (PlaySchoolGame)game.game);
+				PlaySchoolGame playschoolgame= (PlaySchoolGame)game.game;
 				if (game.game.se!=null){
 					game.game.se.setADLayoutParamsTopM150();
 				}
@@ -269,7 +269,7 @@ public class MenuGameScreen extends HCScreen {
 				game.dispose();
 
 				game.game.setScreen(game.game.loadscreen);
-				PlaySchoolGame playschoolgame= (PlaySchoolGame) ( (PlaySchoolGame)game.game);
+				PlaySchoolGame playschoolgame= (PlaySchoolGame)game.game;
 				if (game.game.se!=null){
 					game.game.se.setADLayoutParamsNo();
 				}
@@ -287,7 +287,7 @@ public class MenuGameScreen extends HCScreen {
 				game.dispose();
 
 				game.game.setScreen(game.game.loadscreen);
-				PlaySchoolGame playschoolgame= (PlaySchoolGame) ( (PlaySchoolGame)game.game);
+				PlaySchoolGame playschoolgame= (PlaySchoolGame)game.game;
 				if (game.game.se!=null){
 					game.game.se.setADLayoutParamsTopM150();
 				}
@@ -306,7 +306,7 @@ public class MenuGameScreen extends HCScreen {
 				game.dispose();
 
 				game.game.setScreen(game.game.loadscreen);
-				PlaySchoolGame playschoolgame= (PlaySchoolGame) ( (PlaySchoolGame)game.game);
+				PlaySchoolGame playschoolgame= (PlaySchoolGame)game.game;
 				if (game.game.se!=null){
 					game.game.se.setADLayoutParamsTopM150();
 				}
@@ -324,7 +324,7 @@ public class MenuGameScreen extends HCScreen {
 				game.dispose();
 
 				game.game.setScreen(game.game.loadscreen);
-				PlaySchoolGame playschoolgame= (PlaySchoolGame) ( (PlaySchoolGame)game.game);
+				PlaySchoolGame playschoolgame= (PlaySchoolGame)game.game;
 				if (game.game.se!=null){
 					game.game.se.setADLayoutParamsTopM150();
 				}
@@ -342,7 +342,7 @@ public class MenuGameScreen extends HCScreen {
 				game.dispose();
 
 				game.game.setScreen(game.game.loadscreen);
-				PlaySchoolGame playschoolgame= (PlaySchoolGame) ( (PlaySchoolGame)game.game);
+				PlaySchoolGame playschoolgame= (PlaySchoolGame)game.game;
 				if (game.game.se!=null){
 					game.game.se.setADLayoutParamsTopM150();
 				}
