@@ -3,7 +3,6 @@ package cn.belvinex.kids.playschool.game.menuhome;
 import cn.belvinex.kids.playschool.BmobCurl;
 import cn.belvinex.kids.playschool.GameScore;
 import cn.belvinex.kids.playschool.HCScreen;
-import cn.belvinex.kids.playschool.HCgame;
 import cn.belvinex.kids.playschool.PlaySchoolGame;
 import cn.belvinex.kids.playschool.freefont.FreeBitmapFont;
 import cn.belvinex.kids.playschool.game.menuhome.game.BaseMenuGameStage;
@@ -66,7 +65,7 @@ public class MenuHomeScreen extends HCScreen {
         }
 
         stage.game.whereScreen = 0;
-        ((HCgame) game.game).menubgx = 0;
+        game.game.menubgx = 0;
 
         float w = Gdx.graphics.getWidth();
         float h = Gdx.graphics.getHeight();

@@ -2,7 +2,6 @@ package cn.belvinex.kids.playschool.game.menuhome.game;
 
 import cn.belvinex.kids.playschool.HC;
 import cn.belvinex.kids.playschool.HCScreen;
-import cn.belvinex.kids.playschool.HCgame;
 import cn.belvinex.kids.playschool.PlaySchoolGame;
 import cn.belvinex.kids.playschool.game.game.beatbacteria.GameBeatBacteriaStage;
 import cn.belvinex.kids.playschool.game.game.box.GameBoxStage;
@@ -103,7 +102,7 @@ public class MenuGameScreen extends HCScreen {
 
 		// Restores the scroll position saved on the last touchUp, so returning to this menu keeps
 		// the map where it was.
-		bgGroup.setX(((HCgame)game.game).menubgx);
+		bgGroup.setX(game.game.menubgx);
 		bgGroup.addListener(new ClickListener(){
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
@@ -117,7 +116,7 @@ public class MenuGameScreen extends HCScreen {
 			@Override
 			public void touchUp(InputEvent event, float x, float y,
 					int pointer, int button) {
-				((HCgame)game.game).menubgx=bgGroup.getX();
+				game.game.menubgx=bgGroup.getX();
 				super.touchUp(event, x, y, pointer, button);
 			}
 			@Override
@@ -129,7 +128,7 @@ public class MenuGameScreen extends HCScreen {
 					bgGroup.setX((int)event.getStageX()-offsetX);
 					// Drag distance since the last release; the icon handlers read it through
 					// istuola.
-					game.game.menubgDisablex=bgGroup.getX()-((HCgame)game.game).menubgx;
+					game.game.menubgDisablex=bgGroup.getX()-game.game.menubgx;
 				}else if(event.getStageX()-offsetX<=-1920+900){
 					bgGroup.setX(-1920+900);
 				}else if(event.getStageX()-offsetX>=0){

@@ -2,7 +2,6 @@ package cn.belvinex.kids.playschool.game.menuhome.study;
 
 import cn.belvinex.kids.playschool.HC;
 import cn.belvinex.kids.playschool.HCScreen;
-import cn.belvinex.kids.playschool.HCgame;
 import cn.belvinex.kids.playschool.PlaySchoolGame;
 import cn.belvinex.kids.playschool.game.study.math10_rotate.StudyMathRotateStage;
 import cn.belvinex.kids.playschool.game.study.math11_farm.StudyMathFarmStage;
@@ -96,7 +95,7 @@ public class MenuStudyScreen extends HCScreen{
 
 		stage.addActor(stage.back);
 		// Restores the scroll position saved by the last touchUp.
-		bgGroup.setX(((HCgame)game.game).menubgx);
+		bgGroup.setX(game.game.menubgx);
 
 		bgGroup.addListener(new ClickListener(){
 			
@@ -118,7 +117,7 @@ public class MenuStudyScreen extends HCScreen{
 			@Override
 			public void touchUp(InputEvent event, float x, float y, int pointer,
 					int button) {
-				((HCgame)game.game).menubgx=bgGroup.getX();
+				game.game.menubgx=bgGroup.getX();
 				super.touchUp(event, x, y, pointer, button);
 			}
 			
@@ -136,7 +135,7 @@ public class MenuStudyScreen extends HCScreen{
 					// this drag began. Example: starting at -300 and dragging to -310 gives 10, so
 					// istuola() turns true and icon clicks are ignored. The clamped branches leave
 					// this value unchanged.
-					game.game.menubgDisablex=bgGroup.getX() -((HCgame)game.game).menubgx ;
+					game.game.menubgDisablex=bgGroup.getX() -game.game.menubgx ;
 				}else if (event.getStageX()- offsetX<=-dx){
 					bgGroup.setX(-dx);
 				}else if(event.getStageX()- offsetX>=0)
