@@ -287,13 +287,13 @@ public class Demo01 extends Stage implements ContactListener, ContactFilter {
 
         // Each named fixture is looked up on every contact, and each one must exist in the scene
         // or get(0) fails.
-        Fixture f5 = (Fixture) mScene.getNamed(Fixture.class, "fixture5").get(0);
+        Fixture f5 = mScene.getNamed(Fixture.class, "fixture5").get(0);
         if (a.equals(f5) || b.equals(f5)) {
             isf5Contact = true;
         }
-        Fixture f7 = (Fixture) mScene.getNamed(Fixture.class, "fixture7").get(0);
-        Fixture f8 = (Fixture) mScene.getNamed(Fixture.class, "fixture8").get(0);
-        Fixture f9 = (Fixture) mScene.getNamed(Fixture.class, "fixture9").get(0);
+        Fixture f7 = mScene.getNamed(Fixture.class, "fixture7").get(0);
+        Fixture f8 = mScene.getNamed(Fixture.class, "fixture8").get(0);
+        Fixture f9 = mScene.getNamed(Fixture.class, "fixture9").get(0);
 
         // The f7, f8 and f9 flags are only ever set to true in this class.
         if (a.equals(f7) || b.equals(f7)) {
