@@ -378,11 +378,11 @@ public class GameTestBox2dScreen extends HCScreen {
                 // Launch impulse is proportional to how far the ball was pulled back from (150,
                 // 232), scaled by ballRadius. Releasing at (100, 200) gives (0.25·50, 0.25·32) =
                 // (12.5, 8).
-                demo.shootBall(ballRadius * (150 - event.getTarget().getX()), ballRadius * (232 - event.getTarget().getY()), 0);
+                demo.shootBall(ballRadius * (ballx - event.getTarget().getX()), ballRadius * (bally - event.getTarget().getY()), 0);
                 startline = 0;
                 demo.setf5ContactFalse();
 
-                MyUtil.log(getClass(), "forcexy=>" + (ballRadius * (150 - event.getTarget().getX())) + " ---" + (ballRadius * (232 - event.getTarget().getY())));
+                MyUtil.log(getClass(), "forcexy=>" + (ballRadius * (ballx - event.getTarget().getX())) + " ---" + (ballRadius * (bally - event.getTarget().getY())));
                 isgoToOther = true;
                 // One ball is used per release. render compares this count when the shot settles.
                 ballNumber--;
@@ -439,7 +439,7 @@ public class GameTestBox2dScreen extends HCScreen {
         isballToWorld = false;
         // Returns the ball actor to the slingshot rest point, which is the same centre the drag
         // circle uses.
-        stage.ball.setPosition(150, 232);
+        stage.ball.setPosition(ballx, bally);
         // Parks the ball body at (0, 6 m), above the 5.76 m world height, until the next launch.
         demo.body5list.get(0).setTransform(0f, 6f, 0f);
     }
