@@ -23,9 +23,9 @@ public class LoadSreen implements Screen {
 
     public SpriteBatch batch;
 
-    private Texture logoTexture;
-
     private Texture bgTexture;
+
+    private Texture bgDimTexture;
 
     public LoadSreen(HCgame game){
         this.game=game;
@@ -55,8 +55,8 @@ public class LoadSreen implements Screen {
 
         if (batch != null) batch.dispose();
         if (game.stageLoading != null) game.stageLoading.dispose();
-        if (logoTexture != null) logoTexture.dispose();
         if (bgTexture != null) bgTexture.dispose();
+        if (bgDimTexture != null) bgDimTexture.dispose();
 
         batch = new SpriteBatch();
         // A new stage is built on every show, with a fixed 1024x576 world stretched to fill any
@@ -66,21 +66,21 @@ public class LoadSreen implements Screen {
 
         Gdx.input.setInputProcessor(game.stageLoading);
 
-        logoTexture = new Texture(Gdx.files.internal("no/loadbg0.jpg"));
-        Image load_logo = new Image(logoTexture);
-
-        bgTexture = new Texture(Gdx.files.internal("no/loading_light.png"));
+        bgTexture = new Texture(Gdx.files.internal("no/loadbg0.jpg"));
         Image load_bg = new Image(bgTexture);
+
+        bgDimTexture = new Texture(Gdx.files.internal("no/loading_light.png"));
+        Image load_bg_dim = new Image(bgDimTexture);
 
         la = new LoadActor();
         // Positions are in 1024x576 world units, not screen pixels.
         la.setPosition(450, 276);
 
-        load_bg.setPosition(122,7);
+        load_bg_dim.setPosition(122,7);
         // Actors draw in the order added: the background, then the light image, then the animation
         // on top.
-        game.stageLoading.addActor(load_logo);
         game.stageLoading.addActor(load_bg);
+        game.stageLoading.addActor(load_bg_dim);
 
         game.stageLoading.addActor(la);
     }
