@@ -327,9 +327,9 @@ public class StudyMathLightScreen extends HCScreen{
 												Actions.run(new Runnable() {
 													@Override
 													public void run() {
-														((StudyMathLightStage) stage).mathSoundList.get(firstOperand).play();
-														((StudyMathLightStage) stage).mathSoundList.get(firstOperand).play();
-														((StudyMathLightStage) stage).mathSoundList.get(firstOperand).play();
+														stage.mathSoundList.get(firstOperand).play();
+														stage.mathSoundList.get(firstOperand).play();
+														stage.mathSoundList.get(firstOperand).play();
 													}
 												}),
 												Actions.delay(0.5f),
@@ -345,10 +345,10 @@ public class StudyMathLightScreen extends HCScreen{
 												Actions.run(new Runnable() {
 													@Override
 													public void run() {
-														((StudyMathLightStage) stage).mathSoundList.get(secondOperand).play();
-														((StudyMathLightStage) stage).mathSoundList.get(secondOperand).play();
-														((StudyMathLightStage) stage).mathSoundList.get(secondOperand).play();
-														((StudyMathLightStage) stage).mathSoundList.get(secondOperand).play();
+														stage.mathSoundList.get(secondOperand).play();
+														stage.mathSoundList.get(secondOperand).play();
+														stage.mathSoundList.get(secondOperand).play();
+														stage.mathSoundList.get(secondOperand).play();
 													}
 												}),
 												Actions.delay(0.5f),
@@ -364,9 +364,9 @@ public class StudyMathLightScreen extends HCScreen{
 												Actions.run(new Runnable() {
 													@Override
 													public void run() {
-														((StudyMathLightStage) stage).mathSoundList.get(result).play();
-														((StudyMathLightStage) stage).mathSoundList.get(result).play();
-														((StudyMathLightStage) stage).mathSoundList.get(result).play();
+														stage.mathSoundList.get(result).play();
+														stage.mathSoundList.get(result).play();
+														stage.mathSoundList.get(result).play();
 													}
 												}),
 												Actions.delay(0.5f),
@@ -397,7 +397,7 @@ public class StudyMathLightScreen extends HCScreen{
 								Actions.sequence(Actions.scaleTo(1.4f, 1.4f, 0.5f),Actions.scaleTo(1, 1, 0.2f),Actions.run(new Runnable() {
 									@Override
 									public void run() {
-										((StudyMathLightStage) stage).soundlist.get(4).play();//fail
+										stage.soundlist.get(4).play();//fail
 									}
 								}))
 								)));	
