@@ -176,8 +176,6 @@ public class StudyMathRotateScreen extends HCScreen {
     }
 
     int first;
-    float beforex = 0;
-    float beforey = 0;
     boolean isplayStar = false;
     int playStarIndex = 0;
 
