@@ -35,9 +35,6 @@ public class StudyMathSweetScreen extends HCScreen
 	
 	int shiweiNum = 0;
 	
-	float beforex = 0;
-	float beforey = 0;
-
 	int firstAddend;
 	int secondAddend;
 	int result;
