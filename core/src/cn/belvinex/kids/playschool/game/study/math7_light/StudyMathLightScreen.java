@@ -41,8 +41,6 @@ public class StudyMathLightScreen extends HCScreen{
 	
 	int tuolaNum = 0;
 	int shiweiNum = 0;
-	float beforex = 0;
-	float beforey = 0;
 	
 	StudyMathLightStage stage;
 	
