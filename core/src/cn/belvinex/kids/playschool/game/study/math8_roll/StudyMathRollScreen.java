@@ -167,8 +167,6 @@ public class StudyMathRollScreen extends HCScreen {
     int isloadok = 0;
     int tuolaNum = 0;
     int shiweiNum = 0;
-    float beforex = 0;
-    float beforey = 0;
 
     private void transitionLoad() {
 
