@@ -40,9 +40,6 @@ public class StudyMathQuickAddScreen extends HCScreen{
 	int tuolaNum = 0;
 	int shiweiNum = 0;
 	
-	float beforex =0 ;
-	float beforey  = 0;
-	
 	public StudyMathQuickAddScreen(StudyMathQuickAddStage s) {
 		super(s);
 		stage = s;
