@@ -258,9 +258,6 @@ public class StudyOutFoodScreen extends HCScreen {
         }
     }
 
-    float beforex;
-    float beforey;
-
     private void transition1() {
 
         // The old fruits disappear at once, before the curtains have closed.
