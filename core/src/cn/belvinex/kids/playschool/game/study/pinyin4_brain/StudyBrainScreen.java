@@ -39,9 +39,6 @@ public class StudyBrainScreen extends HCScreen
 	
 	Group subjectGroup = new Group();
 
-	float beforex = 0F;
-	float beforey = 0F;
-	
 	int successCount = 0;
 	int transitionState = 0;
 	int isloadok = 0;
