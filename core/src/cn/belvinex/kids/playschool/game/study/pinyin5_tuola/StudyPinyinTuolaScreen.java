@@ -34,9 +34,6 @@ public class StudyPinyinTuolaScreen extends HCScreen{
 	Group transitionG = new Group();
 	Group subjectG = new Group();
 	
-	float beforex = 0;
-	float beforey = 0;
-
 	int successCount = 0;
 	int transitionStateNum = 0;
 	int isloadokNum = 0;
