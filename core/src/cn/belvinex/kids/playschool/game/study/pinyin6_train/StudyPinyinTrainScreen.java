@@ -21,8 +21,6 @@ import com.badlogic.gdx.utils.Align;
  */
 public class StudyPinyinTrainScreen extends HCScreen{
 	StudyPinyinTrainStage stage;
-	float beforex;
-	float beforey;
 	Group bgGroup=new Group();
 	Group trainGroup=new Group();
 	Group tGroup1=new Group();
