@@ -109,16 +109,16 @@ public class StudyMathRollScreen extends HCScreen {
     }
 
     /**
-     * Bursts 40 pooled stars from (f, g). Each one drifts up to 200 pixels, spins, shrinks to
+     * Bursts 40 pooled stars from (x, y). Each one drifts up to 200 pixels, spins, shrinks to
      * nothing and goes back to the pool.
      */
-    private void playStar(float f, float g) {
+    private void playStar(float x, float y) {
         for (int i = 0; i < 40; i++) {
             Image xx = stage.poolxingxing.obtain();
             // A pooled star ends its last use at scale 0, so the scale must be reset here.
             xx.setScale(1f);
             // Subtracting the origin puts the star's origin on the burst point.
-            xx.setPosition(f - xx.getOriginX(), g - xx.getOriginY());
+            xx.setPosition(x - xx.getOriginX(), y - xx.getOriginY());
             float dur = MyUtil.RandomFloat(0.5f, 1f);
             float ww = MyUtil.RandomInt(-200, 200);
             MoveByAction action1 = moveBy(ww, MyUtil.RandomInt(-200, 200), dur);
