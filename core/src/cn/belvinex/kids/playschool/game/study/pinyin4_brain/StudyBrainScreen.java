@@ -397,13 +397,13 @@ public class StudyBrainScreen extends HCScreen
 
 			
 			// Letter "i" uses the "e" balloon image, the same as in transitionLoad.
-			String ttt = s;
+			String sball = s;
 			if (s.equals("i"))
 			{
-				ttt = "e";
+				sball = "e";
 			}
 			
-			TextureRegion rbubble = new TextureRegion(stage.game.getTextureAmp("study_pinyin2/study_" +ttt + "_balloon_" + p + ".png",pyam));
+			TextureRegion rbubble = new TextureRegion(stage.game.getTextureAmp("study_pinyin2/study_" +sball + "_balloon_" + p + ".png",pyam));
 			
 			//每个气泡都有单独的速度
 			smalllist.add(new SmallLetterActor(array, MyUtil.RandomFloat(0.7f, 0.9f),Animation.PlayMode.LOOP,s,rbubble,list));
@@ -497,13 +497,13 @@ public class StudyBrainScreen extends HCScreen
 			
 			pyam.load("pinyingsound2/" + s + "_shengdiao_" + p + ".mp3",Sound.class);
 
-			String ttt = s;
+			String sball = s;
 			if (s.equals("i"))
 			{
-				ttt = "e";
+				sball = "e";
 			}
 			
-			stage.game.loadTextureAmp("study_pinyin2/study_" +ttt + "_balloon_" + p + ".png",pyam);
+			stage.game.loadTextureAmp("study_pinyin2/study_" +sball + "_balloon_" + p + ".png",pyam);
 			
 			stage.game.loadTextureAmp("study_pinyin2/study_" + s + "_small_1.png",pyam);
 			stage.game.loadTextureAmp("study_pinyin2/study_" + s + "_small_2.png",pyam);
