@@ -89,7 +89,7 @@ public class SmallLetterActorNoTone extends Image {
 		// and height of the region being drawn.
 		viewTexture2 = runFrames.get(2);	
 	
-		setSize((int) viewTexture2.getRegionWidth(),(int) viewTexture2.getRegionHeight());
+		setSize(viewTexture2.getRegionWidth(),viewTexture2.getRegionHeight());
 	}
 	
 	public void setStateTime0() {
