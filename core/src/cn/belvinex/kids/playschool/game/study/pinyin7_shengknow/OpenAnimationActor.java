@@ -41,7 +41,7 @@ public class OpenAnimationActor extends Image {
     AssetManager pyam;
     Sound eggSound;
 
-    public OpenAnimationActor(HCgame game, AssetManager pyam, Array<TextureRegion> anmierton,Array<TextureRegion> anssz,int i) {
+    public OpenAnimationActor(HCgame game, AssetManager pyam, Array<TextureRegion> firstFrames,Array<TextureRegion> secondFrames,int i) {
         this.game = game;
         this.pyam = pyam;
         this.index=i;
@@ -56,13 +56,13 @@ public class OpenAnimationActor extends Image {
         // Six frames at 0.2 s each, played once, so it takes 1.2 s. Frame index 2 starts at 0.4 s.
         anTransition = new Animation<TextureRegion>(0.2f, array, Animation.PlayMode.NORMAL);
 
-        anFirst = new Animation<TextureRegion>(0.5f, anmierton, Animation.PlayMode.LOOP);
+        anFirst = new Animation<TextureRegion>(0.5f, firstFrames, Animation.PlayMode.LOOP);
         eggSound = game.getSound("study_pinyin2/egg_jump.mp3");
 
-        // A non-empty anssz must hold at least two regions, for the two stars.
-        if (anssz.size>0) {
-            trS1 = anssz.get(0);
-            trS2 = anssz.get(1);
+        // A non-empty secondFrames must hold at least two regions, for the two stars.
+        if (secondFrames.size>0) {
+            trS1 = secondFrames.get(0);
+            trS2 = secondFrames.get(1);
         }
     }
 
