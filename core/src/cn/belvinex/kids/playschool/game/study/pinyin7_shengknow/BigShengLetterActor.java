@@ -35,12 +35,12 @@ public class BigShengLetterActor extends Image {
      * keyTrs needs at least three entries, and six for "f" and "j". Index 2 is the finger frame,
      * and the last entry sets the actor size.
      */
-    public BigShengLetterActor(Array<TextureRegion> keyTrs, float charDuration, Animation.PlayMode thin, String value) {
+    public BigShengLetterActor(Array<TextureRegion> keyTrs, float charDuration, Animation.PlayMode playMode, String value) {
         Array array = new Array();
         array.add(keyTrs.get(0));//0是透明的图
         array.add(keyTrs.get(1));
         // Idle loop that alternates frames 0 and 1 every 0.3 s.
-        an = new Animation<TextureRegion>(0.3f, array, thin);
+        an = new Animation<TextureRegion>(0.3f, array, playMode);
 
 
         // Frame order differs per letter. For a value not listed here, array2 stays empty.
@@ -167,7 +167,7 @@ public class BigShengLetterActor extends Image {
         }
 
         // For "b" with charDuration 0.5, frames 0, 3 and 4 take 1.5 s per pass.
-        an2 = new Animation<TextureRegion>(charDuration, array2, thin);
+        an2 = new Animation<TextureRegion>(charDuration, array2, playMode);
 
 
         this.stateTime = 0;
