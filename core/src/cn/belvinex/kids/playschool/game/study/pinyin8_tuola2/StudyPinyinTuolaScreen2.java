@@ -376,13 +376,13 @@ public class StudyPinyinTuolaScreen2 extends HCScreen {
 	}
 
 	// 播放星星动画
-	private void playStar(float f, float g) {
+	private void playStar(float x, float y) {
 		stage.soundList.get(4).play();
 		for (int i = 0; i < 40; i++) {
 			// Pooled. Each star is removed and returned to the pool when its action ends.
 			final Image xx = stage.poolxingxing.obtain();
 			xx.setScale(1f);
-			xx.setPosition(f - xx.getOriginX(), g - xx.getOriginY());
+			xx.setPosition(x - xx.getOriginX(), y - xx.getOriginY());
 			float frate = MyUtil.RandomFloat(0.5f, 1f);
 			float resultX = MyUtil.RandomInt(-200, 200);
 			MoveByAction move = Actions.moveBy(resultX, MyUtil.RandomInt(-200,
