@@ -157,12 +157,12 @@ public class StudyPinyinTuolaScreen2 extends HCScreen {
 			// 声母编号换算成音效文件的序号
 			if (whatNumberList.get(i) >= 0 && whatNumberList.get(i) <= 13)
 			{
-				String aaa = "pinyingsound1/p" + (whatNumberList.get(i) + 7) + "_1.mp3";
-				pysoundlist.add(stage.game.getSoundAmp(aaa, assetManager));
+				String soundPath = "pinyingsound1/p" + (whatNumberList.get(i) + 7) + "_1.mp3";
+				pysoundlist.add(stage.game.getSoundAmp(soundPath, assetManager));
 			} else
 			{
-				String aaa = "pinyingsound1/p" + (whatNumberList.get(i) + 10) + "_1.mp3";
-				pysoundlist.add(stage.game.getSoundAmp(aaa, assetManager));
+				String soundPath = "pinyingsound1/p" + (whatNumberList.get(i) + 10) + "_1.mp3";
+				pysoundlist.add(stage.game.getSoundAmp(soundPath, assetManager));
 			}
 			// 每个声母对应三张图
 			TextureRegion textureOne = new TextureRegion(stage.game.getTextureAmp("study_pinyin22/study_"
@@ -363,14 +363,14 @@ public class StudyPinyinTuolaScreen2 extends HCScreen {
 			stage.game.loadTextureAmp("study_pinyin22/study_" + sWhat + "_3.png", assetManager);
 			if (whatNumberList.get(i) >= 0 && whatNumberList.get(i) <= 13)
 			{
-				int test = whatNumberList.get(i) + 7;
-				String aaa = "pinyingsound1/p" + test + "_1.mp3";
-				stage.game.loadSoundAmp(aaa, assetManager);
+				int soundNumber = whatNumberList.get(i) + 7;
+				String soundPath = "pinyingsound1/p" + soundNumber + "_1.mp3";
+				stage.game.loadSoundAmp(soundPath, assetManager);
 			} else
 			{
-				int test = whatNumberList.get(i) + 10;
-				String aaa = "pinyingsound1/p" + test + "_1.mp3";
-				stage.game.loadSoundAmp(aaa, assetManager);
+				int soundNumber = whatNumberList.get(i) + 10;
+				String soundPath = "pinyingsound1/p" + soundNumber + "_1.mp3";
+				stage.game.loadSoundAmp(soundPath, assetManager);
 			}
 		}
 	}
