@@ -120,13 +120,13 @@ public class StudyMathFarmStage extends StageP {
 		striplist.add(game.getImage("data/strip_5.png"));
 		striplist.add(game.getImage("data/strip_6.png"));
 
-		Array<TextureRegion> rolleyFrames = new Array<TextureRegion>();
-		rolleyFrames.add(game.getTextureRegion("study_pinyin4/brain_bee_1.png"));
-		rolleyFrames.add(game.getTextureRegion("study_pinyin4/brain_bee_2.png"));
+		Array<TextureRegion> beeFrames = new Array<TextureRegion>();
+		beeFrames.add(game.getTextureRegion("study_pinyin4/brain_bee_1.png"));
+		beeFrames.add(game.getTextureRegion("study_pinyin4/brain_bee_2.png"));
 		// All three bees use the same two frames, at 0.2 s per frame, looping.
-		beeAa = new AnimationActor(rolleyFrames, 0.2f, Animation.PlayMode.LOOP);
-		beeAa2 = new AnimationActor(rolleyFrames, 0.2f, Animation.PlayMode.LOOP);
-		beeAa3 = new AnimationActor(rolleyFrames, 0.2f, Animation.PlayMode.LOOP);
+		beeAa = new AnimationActor(beeFrames, 0.2f, Animation.PlayMode.LOOP);
+		beeAa2 = new AnimationActor(beeFrames, 0.2f, Animation.PlayMode.LOOP);
+		beeAa3 = new AnimationActor(beeFrames, 0.2f, Animation.PlayMode.LOOP);
 		
 		// randomlist holds the values 1 to 6, one per strip image. randomlist2 holds the values 0
 		// to 3.
