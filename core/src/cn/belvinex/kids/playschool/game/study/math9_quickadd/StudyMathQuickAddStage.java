@@ -151,13 +151,13 @@ public class StudyMathQuickAddStage extends StageP {
 		striplist.add(game.getImage("data/strip_5.png"));
 		striplist.add(game.getImage("data/strip_6.png"));
 		
-		Array<TextureRegion> streamAni = new Array<TextureRegion>();
-		streamAni.add(game.getTextureRegion("study_pinyin4/brain_bee_1.png"));
-		streamAni.add(game.getTextureRegion("study_pinyin4/brain_bee_2.png"));
+		Array<TextureRegion> beeFrames = new Array<TextureRegion>();
+		beeFrames.add(game.getTextureRegion("study_pinyin4/brain_bee_1.png"));
+		beeFrames.add(game.getTextureRegion("study_pinyin4/brain_bee_2.png"));
 		// All three bees share one frame array, changing frame every 0.2 seconds in a loop.
-		beeAa = new AnimationActor(streamAni, 0.2f, Animation.PlayMode.LOOP);
-		beeAa2 = new AnimationActor(streamAni, 0.2f, Animation.PlayMode.LOOP);
-		beeAa3 = new AnimationActor(streamAni, 0.2f, Animation.PlayMode.LOOP);
+		beeAa = new AnimationActor(beeFrames, 0.2f, Animation.PlayMode.LOOP);
+		beeAa2 = new AnimationActor(beeFrames, 0.2f, Animation.PlayMode.LOOP);
+		beeAa3 = new AnimationActor(beeFrames, 0.2f, Animation.PlayMode.LOOP);
 		for (int i = 0; i < 10; i++) {
 			resultList.add(game.getImage("study_math6/count_card_" + i + ".png"));
 			resultListBig.add(game.getImage("study_math6/count_card_big_" + i + ".png"));
