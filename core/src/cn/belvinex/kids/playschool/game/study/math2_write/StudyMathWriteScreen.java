@@ -194,8 +194,8 @@ public class StudyMathWriteScreen extends HCScreen {
 					stage.poolxingxing.free(star);
 				}
 			});
-			SequenceAction delayAction = Actions.sequence(Actions.parallel(rotateAction, moveAction, scaleAction), freeAction);
-			star.addAction(delayAction);
+			SequenceAction sequenceAction = Actions.sequence(Actions.parallel(rotateAction, moveAction, scaleAction), freeAction);
+			star.addAction(sequenceAction);
 			stage.addActor(star);
 		}
 	}
