@@ -149,8 +149,8 @@ public class StudyOutFoodScreen extends HCScreen {
                             event.getTarget().setPosition(offsetf + 168 + whatLocation * 60, 220);
                             // A placed fruit can't be dragged again, so it counts on one desk once.
                             event.getTarget().clearListeners();
-                            int success = howManyFruitInDeskList.get(0);
-                            howManyFruitInDeskList.set(0, success + 1);
+                            int count = howManyFruitInDeskList.get(0);
+                            howManyFruitInDeskList.set(0, count + 1);
                             boolean isSuccess = isSuccess();
                             if (isSuccess) {
                                 // Sounds 2, 3 and 4 are the win sounds, chosen by whatNumber.
@@ -171,8 +171,8 @@ public class StudyOutFoodScreen extends HCScreen {
                             int whatLocation = howManyFruitInDeskList.get(1);
                             event.getTarget().setPosition(offsetf + 421 + whatLocation * 60, 220);
                             event.getTarget().clearListeners();
-                            int success = howManyFruitInDeskList.get(1);
-                            howManyFruitInDeskList.set(1, success + 1);
+                            int count = howManyFruitInDeskList.get(1);
+                            howManyFruitInDeskList.set(1, count + 1);
                             boolean isSuccess = isSuccess();
                             if (isSuccess) {
                                 stage.soundlist.get(whatNumber + 2).play();
@@ -191,8 +191,8 @@ public class StudyOutFoodScreen extends HCScreen {
                             int whatLocation = howManyFruitInDeskList.get(2);
                             event.getTarget().setPosition(offsetf + 671 + whatLocation * 60, 220);
                             event.getTarget().clearListeners();
-                            int success = howManyFruitInDeskList.get(2);
-                            howManyFruitInDeskList.set(2, success + 1);
+                            int count = howManyFruitInDeskList.get(2);
+                            howManyFruitInDeskList.set(2, count + 1);
                             boolean isSuccess = isSuccess();
                             if (isSuccess) {
                                 stage.soundlist.get(whatNumber + 2).play();
