@@ -546,13 +546,13 @@ public abstract class HCgame extends Game {
     }
 
     /**
-     * The region name comes from getX3. Index -1 only matches atlas regions packed without a
+     * The region name comes from getRegionKey. Index -1 only matches atlas regions packed without a
      * numeric index.
      */
     public Image getImageByAtlas(String path,String atlaspath,AssetManager manager) {
         if (isEncrypTexture) {
             TextureAtlas2 atlas2 = manager.get(atlaspath, TextureAtlas2.class);
-            AB key = getX3(path);
+            RegionKey key = getRegionKey(path);
             TextureAtlas2.AtlasRegion region = atlas2.findRegion(key.path, key.index);
             Image image = new Image(region);
             image.setOrigin(Align.center);
@@ -560,7 +560,7 @@ public abstract class HCgame extends Game {
         } else {
             TextureAtlas atlas = manager.get(atlaspath, TextureAtlas.class);
 
-            AB key = getX3(path);
+            RegionKey key = getRegionKey(path);
             TextureAtlas.AtlasRegion region = atlas.findRegion(key.path, key.index);
             Image image = new Image(region);
             image.setOrigin(Align.center);
@@ -571,12 +571,12 @@ public abstract class HCgame extends Game {
     public TextureRegion getTextureRegionByAtlas(String path,String atlaspath,AssetManager manager) {
         if (isEncrypTexture) {
             TextureAtlas2 atlas2 = manager.get(atlaspath, TextureAtlas2.class);
-            AB key = getX3(path);
+            RegionKey key = getRegionKey(path);
             return atlas2.findRegion(key.path, key.index);
         } else {
             TextureAtlas atlas = manager.get(atlaspath, TextureAtlas.class);
 
-            AB key = getX3(path);
+            RegionKey key = getRegionKey(path);
             return atlas.findRegion(key.path, key.index);
         }
     }
@@ -584,17 +584,17 @@ public abstract class HCgame extends Game {
     /**
      * Region name plus atlas index, passed to findRegion.
      */
-    public class AB {
+    public class RegionKey {
         String path;
         int index;
-        public AB(String path, int index) {
+        public RegionKey(String path, int index) {
             this.path = path;
             this.index = index;
         }
     }
 
     // Strips the leading folder and the extension to get the atlas region name
-    public AB getX3(String path) {
+    public RegionKey getRegionKey(String path) {
         int start = path.indexOf("/");
         int end = path.indexOf(".");
         if (end == -1) {
@@ -605,7 +605,7 @@ public abstract class HCgame extends Game {
             path.substring(path.length() - 3, path.length() - 2);
             path.substring(path.length() - 2, path.length() - 1);
         }
-        return new AB(path, -1);
+        return new RegionKey(path, -1);
     }
 
     public final String OBJECTID = "objectId";
