@@ -28,14 +28,19 @@ public class MathRocketTest {
         for (int i = 0; i < n; i++) h.tap(a);
     }
 
+    /** Drops the hundreds, tens and ones blocks of t. */
+    static void build(GameHarness h, StudyMathRocketStage st, int t) {
+        taps(h, st.n100, t / 100);
+        taps(h, st.n10, t / 10 % 10);
+        taps(h, st.n1, t % 10);
+    }
+
     @Test
     public void buildingTheNumberAndPressingRightWinsAndANewNumberComes() {
         GameHarness h = new GameHarness();
         StudyMathRocketStage st = open(h);
         int t = target(st);
-        taps(h, st.n100, t / 100);
-        taps(h, st.n10, t / 10 % 10);
-        taps(h, st.n1, t % 10);
+        build(h, st, t);
         assertEquals("" + t / 100 * 100, st.label2.getText().toString());
         h.tap(st.ba1);
         assertTrue(h.played.contains("game_match/win_4.mp3"));
@@ -86,9 +91,7 @@ public class MathRocketTest {
         GameHarness h = new GameHarness();
         StudyMathRocketStage st = open(h);
         int t = target(st);
-        taps(h, st.n100, t / 100);
-        taps(h, st.n10, t / 10 % 10);
-        taps(h, st.n1, t % 10);
+        build(h, st, t);
         taps(h, st.ba1, 2);
         assertEquals(1, Collections.frequency(h.played, "game_match/win_4.mp3"));
     }
