@@ -22,6 +22,7 @@ public class Train extends Group {
         // and 480.
         for (int i=0;i<trlist.size();i++){
             trlist.get(i).setPosition(getX()+i*160,getY());
+            addActor(trlist.get(i));
         }
     }
 }
