@@ -60,6 +60,8 @@ public class FreeBitmapFont extends BitmapFont {
         if (packer == null) {
             packer = new PixmapPacker(512, 512, Pixmap.Format.RGBA8888, 2, false);
             getRegions().clear();
+            // The packed pages belong to this font, so dispose() frees them with their pixmaps.
+            setOwnsTexture(true);
         }
         for (int i = 0; i < chars.length(); i++) {
             char c = chars.charAt(i);
